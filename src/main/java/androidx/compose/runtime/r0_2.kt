@@ -1,0 +1,623 @@
+package androidx.compose.runtime
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Parcelable
+import androidx.fragment.app.I_2
+import caching.RequestCache
+import collections.ItemSet
+import com.facebook.react.bridge.k_2
+import com.lorbelor.PaymentSheetManagerKt
+import com.stripe.android.ConfirmStripeIntentParamsFactory
+import com.stripe.android.customersheet.CustomerEphemeralKey
+import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule
+import com.stripe.android.financialconnections.FinancialConnectionsSheetState
+import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel
+import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent
+import com.stripe.android.financialconnections.domain.ConfirmVerification
+import com.stripe.android.financialconnections.features.common.SharedPartnerAuthKt
+import com.stripe.android.financialconnections.features.common.VerificationSectionKt
+import com.stripe.android.financialconnections.features.consent.ui.ConsentLogoHeaderKt
+import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
+import com.stripe.android.financialconnections.lite.FinancialConnectionsLiteViewModel
+import com.stripe.android.financialconnections.lite.network.FinancialConnectionsLiteRequestExecutor
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+import com.stripe.android.financialconnections.model.OauthPrepane
+import com.stripe.android.financialconnections.model.SynchronizeSessionResponse
+import com.stripe.android.financialconnections.network.FinancialConnectionsRequestExecutor
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
+import com.stripe.android.googlepaylauncher.GooglePayLauncherKt
+import com.stripe.android.link.LinkControllerInteractor
+import com.stripe.android.link.LinkLaunchMode
+import com.stripe.android.link.injection.LinkComponent
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.model.ConfirmationTokenParams
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.PaymentMethodUpdateParams
+import com.stripe.android.model.SourceParams
+import com.stripe.android.model.TokenParams
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import com.stripe.android.networking.StripeApiRepository
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler
+import com.stripe.android.paymentelement.confirmation.ConfirmationMediator
+import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption
+import com.stripe.android.paymentelement.confirmation.cvc.CvcRecollectionConfirmationDefinition
+import com.stripe.android.paymentelement.confirmation.intent.IntentFirstConfirmationInterceptor
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionData
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionLauncher
+import core.Outcome
+import core.UnitValue
+import core.ValuePair
+import coroutines.Launcher
+import draw.DrawContext
+import errors.ThrowableUtils
+import execution.ExecutionContext
+import fonts.AsyncFontLoad
+import fonts.AsyncFontLoadTask
+import fonts.CachedResult
+import fonts.DefaultFontFamily
+import fonts.Font
+import fonts.FontCacheKey
+import fonts.FontListFamily
+import fonts.FontRequest
+import fonts.FontResolver
+import fonts.FontWeight
+import fonts.LoadedFontFamily
+import fonts.PendingTypeface
+import fonts.ResolvedTypeface
+import fonts.TypefaceResult
+import functions.Block
+import inputs.InputState
+import layout.LayoutScope
+import paint.PaintSource
+import scopes.ContentScope
+import serialization.ResponseDeserializer
+import typefaces.TypefaceUtils
+import viewmodel.ViewModelExtras
+import java.util.concurrent.CancellationException
+
+/**
+ * One Block whose behaviour is picked by caseIndex. target and argument are fixed when the
+ * instance is built, and value is supplied on each call. Each case casts these three to the types
+ * it expects, so a mismatched pairing fails with a ClassCastException only when invoked.
+ */
+class r0_2(
+    @JvmField val caseIndex: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?) : Block {
+
+  /**
+   * Side-effect-only cases return UnitValue.instance. The forwarding cases return whatever the
+   * delegate returns.
+   */
+  override fun invoke(value: Any?): Any? {
+    return when (caseIndex) {
+      // value is handed to z first and then recorded in the set. A null set skips the recording
+      // but not the call.
+      0 -> {
+        (target as z_2).z(value)
+        (argument as ItemSet?)?.add(value)
+        UnitValue.instance
+      }
+      1 -> {
+        // Records why the owner stopped and moves its state to ShutDown under the owner's lock, so
+        // readers holding the same lock see the cause and the state change together.
+        val owner = target as y0_2
+        var originalCancel = argument as Throwable?
+        val jobToCancel = value as Throwable?
+        synchronized(owner.b) {
+          // A second, non-cancellation failure is kept as a suppressed exception of the original
+          // cause rather than replacing it.
+          if (originalCancel != null) {
+            if (jobToCancel != null) {
+              // A CancellationException passed as value only signals cancellation, so it is never
+              // attached to the original cause.
+              val additionalCancel = if (jobToCancel is CancellationException) null else jobToCancel
+              if (additionalCancel != null) {
+                ThrowableUtils.addSuppressed(originalCancel, additionalCancel)
+              }
+            }
+          } else {
+            // With no original cause, nothing is recorded, whatever value holds.
+            originalCancel = null
+          }
+          // The cause is stored before the state update, so anything reacting to ShutDown can
+          // already read it.
+          owner.d = originalCancel
+          owner.t.update(null, s0_2.ShutDown)
+        }
+        UnitValue.instance
+      }
+      // Resolves a typeface for the request. A FontListFamily goes through weight matching and the
+      // font cache. Every other family falls through to the platform resolution at the end.
+      2 -> {
+        val resolver = target as FontResolver
+        val request = argument as FontRequest
+        val continuation = value as Block
+        val adapter = resolver.listAdapter
+        val resourceLoader = resolver.loader
+        val onAsyncCompletion = resolver.fallback
+
+        val key = request.family
+        var result: Any?
+        if (key !is FontListFamily) {
+          result = null
+        } else {
+          var fallbackCodepoints: List<Font> = key.fonts
+          val fontWeight = request.weight
+          val fontStyle = request.style
+          var compatibleResources = ArrayList<Font>(fallbackCodepoints.size)
+          for (element in fallbackCodepoints) {
+            // An exact weight match wins outright, skipping the nearest-weight search below.
+            if (element.weight == fontWeight && fontStyle == 0) compatibleResources.add(element)
+          }
+          // The style test does not depend on the element, so this list is either every font or
+          // empty. It only replaces the candidates when non-empty.
+          if (compatibleResources.isEmpty()) {
+            val sameStyle = ArrayList<Font>(fallbackCodepoints.size)
+            for (element in fallbackCodepoints) {
+              if (fontStyle == 0) sameStyle.add(element)
+            }
+            if (!sameStyle.isEmpty()) {
+              fallbackCodepoints = sameStyle
+            }
+            // No exact match: pick the closest available weight, searching below or above the
+            // requested one depending on where it lies relative to the thresholds.
+            val requested = fontWeight.weight
+            // Light requests prefer the nearest lighter weight and fall back to the nearest
+            // heavier one. For example, if 200 is below LOWER_THRESHOLD and fonts exist at 100 and
+            // 300, the 100 fonts are chosen.
+            if (fontWeight.compareTo(FontWeight.LOWER_THRESHOLD) < 0) {
+              var below: FontWeight? = null
+              var above: FontWeight? = null
+              for (element in fallbackCodepoints) {
+                val candidate = element.weight
+                if (candidate.weight < requested) {
+                  if (below == null || candidate.weight > below.weight) below = candidate
+                } else {
+                  if (candidate.weight <= requested) {
+                    below = candidate
+                    above = candidate
+                    // The candidate here equals the requested weight, so the search stops with it
+                    // as the answer.
+                    break
+                  }
+                  if (above == null || candidate.weight < above.weight) above = candidate
+                }
+              }
+              // No lighter weight exists, so the nearest heavier one is used. It is null only when
+              // there are no candidates, which leaves the list empty.
+              if (below == null) below = above
+              compatibleResources = ArrayList(fallbackCodepoints.size)
+              for (element in fallbackCodepoints) {
+                if (element.weight == below) compatibleResources.add(element)
+              }
+            } else {
+              val upperThreshold = FontWeight.UPPER_THRESHOLD
+              // Heavy requests do the same search but prefer the nearest heavier weight, using a
+              // lighter one only when nothing heavier exists.
+              if (fontWeight.compareTo(upperThreshold) > 0) {
+                var below: FontWeight? = null
+                var above: FontWeight? = null
+                for (element in fallbackCodepoints) {
+                  val candidate = element.weight
+                  if (candidate.weight < requested) {
+                    if (below == null || candidate.weight > below.weight) below = candidate
+                  } else {
+                    if (candidate.weight <= requested) {
+                      below = candidate
+                      above = candidate
+                      break
+                    }
+                    if (above == null || candidate.weight < above.weight) above = candidate
+                  }
+                }
+                if (above != null) below = above
+                compatibleResources = ArrayList(fallbackCodepoints.size)
+                for (element in fallbackCodepoints) {
+                  if (element.weight == below) compatibleResources.add(element)
+                }
+              } else {
+                // Mid-range requests first look only at weights up to UPPER_THRESHOLD, preferring
+                // an equal or heavier one there.
+                var below: FontWeight? = null
+                var above: FontWeight? = null
+                for (element in fallbackCodepoints) {
+                  val candidate = element.weight
+                  if (candidate.weight <= upperThreshold.weight) {
+                    if (candidate.weight < requested) {
+                      if (below == null || candidate.weight > below.weight) below = candidate
+                    } else {
+                      if (candidate.weight <= requested) {
+                        below = candidate
+                        above = candidate
+                        break
+                      }
+                      if (above == null || candidate.weight < above.weight) above = candidate
+                    }
+                  }
+                }
+                if (above != null) below = above
+                compatibleResources = ArrayList(fallbackCodepoints.size)
+                for (element in fallbackCodepoints) {
+                  if (element.weight == below) compatibleResources.add(element)
+                }
+                // Nothing at or below UPPER_THRESHOLD matched, so weights from UPPER_THRESHOLD up
+                // are searched, again preferring equal or heavier.
+                if (compatibleResources.isEmpty()) {
+                  val minimum: FontWeight? = FontWeight.UPPER_THRESHOLD
+                  var lower: FontWeight? = null
+                  var higher: FontWeight? = null
+                  for (element in fallbackCodepoints) {
+                    val candidate = element.weight
+                    if (minimum == null || candidate.weight >= minimum.weight) {
+                      if (candidate.weight < requested) {
+                        if (lower == null || candidate.weight > lower.weight) lower = candidate
+                      } else {
+                        if (candidate.weight <= requested) {
+                          lower = candidate
+                          higher = candidate
+                          break
+                        }
+                        if (higher == null || candidate.weight < higher.weight) higher = candidate
+                      }
+                    }
+                  }
+                  if (higher != null) lower = higher
+                  compatibleResources = ArrayList(fallbackCodepoints.size)
+                  for (element in fallbackCodepoints) {
+                    if (element.weight == lower) compatibleResources.add(element)
+                  }
+                }
+              }
+            }
+          }
+
+          val cache = adapter.cache
+          val loadResult: ValuePair
+          // Only the first matching font is loaded. With no match, the fallback result is used
+          // directly.
+          if (compatibleResources.size > 0) {
+            val font = compatibleResources[0]
+            var loaded: Any?
+            val cached = synchronized(cache.lock) {
+              val cacheKey = FontCacheKey(font)
+              (cache.results.get(cacheKey) as CachedResult?) ?: (cache.misses.get(cacheKey) as CachedResult?)
+            }
+            if (cached != null) {
+              loaded = cached.value
+            } else {
+              // A failed load is replaced by the fallback result. That result is then stored in
+              // results under this font's key, like a real load.
+              loaded = try {
+                // The load runs outside the lock, so two callers can load the same font at once.
+                // The later put replaces the earlier entry.
+                resourceLoader.load(font)
+              } catch (_: Exception) {
+                onAsyncCompletion.invoke(request)
+              }
+              val cacheKey = FontCacheKey(font)
+              synchronized(cache.lock) {
+                // Null loads are remembered in misses so later requests for the same font skip the
+                // loader.
+                if (loaded == null) {
+                  cache.misses.put(cacheKey, CachedResult(null))
+                } else {
+                  cache.results.put(cacheKey, CachedResult(loaded))
+                }
+              }
+            }
+            val finalState = loaded ?: onAsyncCompletion.invoke(request)
+            // The chosen font may not match the requested weight or style, so synthesis is applied
+            // on top of the loaded typeface.
+            val synthesized = TypefaceUtils.synthesize(request.synthesis, finalState, font, request.weight, request.style)
+            loadResult = ValuePair(null, synthesized)
+          } else {
+            loadResult = ValuePair(null, onAsyncCompletion.invoke(request))
+          }
+          val pendingFonts = loadResult.first as List<*>?
+          val immediate = loadResult.second
+          if (pendingFonts == null) {
+            result = ResolvedTypeface(immediate, true)
+          } else {
+            val async = AsyncFontLoad(pendingFonts, immediate, request, adapter.cache, continuation, resourceLoader)
+            Launcher.launch(adapter.scope, null, AsyncFontLoadTask(async, null), 1)
+            result = PendingTypeface(async)
+          }
+        }
+        // result is null only when the family is not a FontListFamily.
+        if (result == null) {
+          val fontResolver = resolver.platformAdapter
+          val family = request.family
+          val resolved: ResolvedTypeface?
+          if (family != null && family !is DefaultFontFamily) {
+            if (family !is LoadedFontFamily) {
+              resolved = null
+            } else {
+              resolved = ResolvedTypeface(family.typeface.nativeTypeface as Typeface, true)
+            }
+          } else {
+            val typeface = fontResolver.typefaces.createDefault(request.weight, request.style)
+            resolved = ResolvedTypeface(typeface, true)
+          }
+          if (resolved == null) {
+            throw IllegalStateException("Could not load font")
+          }
+          result = resolved
+        }
+        result
+      }
+      3 -> {
+        val cache = target as RequestCache
+        val typefaceRequest = argument as FontRequest
+        val typefaceResult = value as TypefaceResult
+
+        // Only cacheable results are kept. A non-cacheable one also removes any earlier entry for
+        // the request, so the next lookup resolves again.
+        synchronized(cache.lock) {
+          if (typefaceResult.isCacheable()) {
+            cache.entries.put(typefaceRequest, typefaceResult)
+          } else {
+            cache.entries.remove(typefaceRequest)
+          }
+        }
+        UnitValue.instance
+      }
+      4 -> {
+        // Cases from here on only unpack the three fields and forward them to a static helper,
+        // returning its result.
+        val paymentMethodIds = argument as LinkedHashMap<*, *>
+        val redirectUrl = value as String
+        PaymentSheetManagerKt.a(target as k_2, paymentMethodIds, redirectUrl)
+      }
+      5 -> {
+        val apiRequestExecutor = argument as ExecutionContext
+        val productUsageTokens = value as CustomerEphemeralKey
+        StripeCustomerAdapterModule.Companion.a(target as Context, apiRequestExecutor, productUsageTokens)
+      }
+      6 -> {
+        val manifest = argument as SynchronizeSessionResponse
+        val state = value as FinancialConnectionsSheetState
+        FinancialConnectionsSheetViewModel.g(target as FinancialConnectionsSessionManifest, manifest, state)
+      }
+
+      7 -> {
+        val state = value as FinancialConnectionsSheetState
+        FinancialConnectionsSheetViewModel.c(target as FinancialConnectionsSheetActivityResult, argument as Int?, state)
+      }
+
+      8 -> {
+        val authAuthenticationCompletionPane = target as OauthPrepane
+        val openForInstantDebits = argument as Block
+        val viewEffectEmitter = value as ContentScope
+        SharedPartnerAuthKt.q(
+          authAuthenticationCompletionPane,
+          openForInstantDebits,
+          viewEffectEmitter
+        )
+      }
+
+      9 -> {
+        val modalComponent = target as InputState
+        val verificationState = argument as ConfirmVerification.OTPError
+        val viewEffectEmitter = value as String
+        VerificationSectionKt.a(
+          modalComponent,
+          verificationState,
+          viewEffectEmitter
+        )
+      }
+
+      10 -> {
+        val flowId = argument as PaintSource
+        val nextStepState = value as DrawContext
+        ConsentLogoHeaderKt.a(target as LayoutScope, flowId, nextStepState)
+      }
+
+      11 -> {
+        val args = argument as PartnerAuthViewModel.Args
+        val api = value as ViewModelExtras
+        PartnerAuthViewModel.Companion.a(
+          target as FinancialConnectionsSheetNativeComponent,
+          args,
+          api
+        )
+      }
+
+      12 -> {
+        // The string sits in target here, not in value as in the other cases.
+        val clientSecret = target as String
+        val element = argument as FinancialConnectionsLiteViewModel
+        val state = value as FinancialConnectionsLiteViewModel.State
+        FinancialConnectionsLiteViewModel.a(
+          clientSecret,
+          element,
+          state
+        )
+      }
+
+      13 -> {
+        val request = argument as ResponseDeserializer
+        val urlQueryString = value as String
+        val financialConnectionsLocale = target as FinancialConnectionsLiteRequestExecutor
+        FinancialConnectionsLiteRequestExecutor.a(
+          financialConnectionsLocale,
+          request,
+          urlQueryString
+        )
+      }
+
+      14 -> {
+        val request = argument as ResponseDeserializer
+        val clientSecret = value as String
+        val financialConnectionsLocale = target as FinancialConnectionsRequestExecutor
+        FinancialConnectionsRequestExecutor.b(
+          financialConnectionsLocale,
+          request,
+          clientSecret
+        )
+      }
+
+      15 -> {
+        val config = argument as GooglePayLauncher.Config
+        val environment = value as GooglePayEnvironment
+        // target is cast to I_2 here. Case 16 passes the Config as target and the Context as
+        // argument instead.
+        GooglePayLauncher.c(
+          target as I_2,
+          config,
+          environment
+        )
+      }
+
+      16 -> {
+        val environment = value as GooglePayEnvironment
+        GooglePayLauncherKt.a(
+          target as GooglePayLauncher.Config,
+          argument as Context,
+          environment
+        )
+      }
+
+      17 -> {
+        val linkGate = target as LinkComponent
+        val shopperCart = argument as PaymentMethodMetadata
+        val state = value as LinkControllerInteractor.State
+        LinkControllerInteractor.d(
+          linkGate,
+          shopperCart,
+          state
+        )
+      }
+
+      18 -> {
+        val productUsage = target as String
+        val launchMode = argument as LinkLaunchMode
+        val state = value as LinkControllerInteractor.State
+        LinkControllerInteractor.m(
+          productUsage,
+          launchMode,
+          state
+        )
+      }
+
+      19 -> {
+        val params = argument as PaymentMethodCreateParams
+        val cvc = value as Outcome
+        StripeApiRepository.P(
+          target as StripeApiRepository,
+          params,
+          cvc
+        )
+      }
+
+      20 -> {
+        val productUsage = argument as PaymentMethodUpdateParams
+        val clientSecret = value as Outcome
+        StripeApiRepository.n(
+          target as StripeApiRepository,
+          productUsage,
+          clientSecret
+        )
+      }
+
+      21 -> {
+        val params = argument as ConfirmationTokenParams
+        val cvc = value as Outcome
+        StripeApiRepository.J(
+          target as StripeApiRepository,
+          params,
+          cvc
+        )
+      }
+
+      22 -> {
+        val sourceParams = argument as SourceParams
+        val cvc = value as Outcome
+        StripeApiRepository.O(
+          target as StripeApiRepository,
+          sourceParams,
+          cvc
+        )
+      }
+
+      23 -> {
+        val params = argument as ConfirmSetupIntentParams
+        val cvc = value as Outcome
+        StripeApiRepository.M(
+          target as StripeApiRepository,
+          params,
+          cvc
+        )
+      }
+
+      24 -> {
+        // The roles are swapped relative to the neighbouring repository cases. The params are the
+        // target and the repository is the argument.
+        val params = argument as StripeApiRepository
+        val cvc = value as Outcome
+        StripeApiRepository.k(
+          target as ConfirmPaymentIntentParams,
+          params,
+          cvc
+        )
+      }
+
+      25 -> {
+        val params = argument as TokenParams
+        val cvc = value as Outcome
+        StripeApiRepository.I(
+          target as StripeApiRepository,
+          params,
+          cvc
+        )
+      }
+
+      26 -> {
+        // The event is the target and the repository is the argument, matching case 24's swapped
+        // order.
+        val idempotencyKey = argument as StripeApiRepository
+        val cvc = value as Outcome
+        StripeApiRepository.v(
+          target as PaymentAnalyticsEvent,
+          idempotencyKey,
+          cvc
+        )
+      }
+
+      27 -> {
+        val handler = argument as Block
+        val args = value as Parcelable
+        ConfirmationMediator.b(
+          target as ConfirmationMediator,
+          handler,
+          args
+        )
+      }
+
+      28 -> {
+        val cvcRecollectionLauncher = argument as ConfirmationHandler.Args
+        val actionHandler = value as CvcRecollectionData
+        CvcRecollectionConfirmationDefinition.a(
+          target as CvcRecollectionLauncher,
+          cvcRecollectionLauncher,
+          actionHandler
+        )
+      }
+
+      else -> {
+        // Every caseIndex not listed above, including negative ones, ends up here.
+        val paymentMethodCreateParams = argument as IntentFirstConfirmationInterceptor
+        IntentFirstConfirmationInterceptor.b(
+          target as PaymentMethodConfirmationOption.Saved,
+          paymentMethodCreateParams,
+          value as ConfirmStripeIntentParamsFactory<*>
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package app.dispatch;
+
+public final class TimedEasing implements ScrollAnimation {
+   public final int type;
+   public final FloatTransform curve;
+   public final long durationNanos;
+   public final long delayNanos;
+
+   /**
+    * Duration and delay are given in milliseconds and stored as nanoseconds: 300 ms becomes
+    * 300,000,000 ns. type keeps the raw duration so a zero duration can be detected.
+    */
+   public TimedEasing(int duration, int delay, FloatTransform curve) {
+      this.type = duration;
+      this.curve = curve;
+      this.durationNanos = (long)duration * 1000000L;
+      this.delayNanos = (long)delay * 1000000L;
+   }
+
+   @Override
+   public float valueAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+      // Play time is shifted by the delay and clamped to 0..duration. With delay 100 ms, duration
+      // 300 ms and play time 250 ms, elapsed is 150 ms and the fraction is 0.5.
+      long elapsedNanos = playTimeNanos - this.delayNanos;
+      elapsedNanos = elapsedNanos < 0L ? 0L : elapsedNanos;
+      long timeToFirstMillis;
+      if (elapsedNanos > this.durationNanos) {
+         timeToFirstMillis = this.durationNanos;
+      } else {
+         timeToFirstMillis = elapsedNanos;
+      }
+
+      elapsedNanos = timeToFirstMillis;
+
+      float timeToFirstFraction;
+      // A zero duration jumps straight to fraction 1, which avoids dividing by zero.
+      if (this.type == 0) {
+         timeToFirstFraction = 1.0F;
+      } else {
+         timeToFirstFraction = (float)elapsedNanos / (float)this.durationNanos;
+      }
+
+      float curveFraction = this.curve.transform(timeToFirstFraction);
+      // Blends linearly by the curved fraction: 0 gives initialValue, 1 gives targetValue.
+      return (1.0F - curveFraction) * initialValue + targetValue * curveFraction;
+   }
+
+   @Override
+   public float evaluate(long playTimeNanos, float targetValue, float initialValue, float initialVelocity) {
+      long result = playTimeNanos - this.delayNanos;
+      long deltaNanos = 0L;
+      result = result < 0L ? 0L : result;
+      long timeToDelta;
+      if (result > this.durationNanos) {
+         timeToDelta = this.durationNanos;
+      } else {
+         timeToDelta = result;
+      }
+
+      result = timeToDelta;
+
+      // At clamped time zero the given velocity is returned unchanged.
+      if (result == deltaNanos) {
+         return initialVelocity;
+      }
+
+      // Velocity is the change over the last 1 ms, multiplied by 1000 to give units per second.
+      float timeToDeltaValue = this.valueAt(result - 1000000L, targetValue, initialValue, initialVelocity);
+      float timeToValue = this.valueAt(result, targetValue, initialValue, initialVelocity);
+      return (timeToValue - timeToDeltaValue) * (float)1000;
+   }
+
+   @Override
+   public long offsetOf(float initialValue, float targetValue, float initialVelocity) {
+      // Total length is delay plus duration; the values and velocity do not affect it.
+      return this.delayNanos + this.durationNanos;
+   }
+}

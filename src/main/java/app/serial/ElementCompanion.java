@@ -1,0 +1,10 @@
+package app.serial;
+
+public final class ElementCompanion {
+   /**
+    * Returns ColorValue.INSTANCE, the same serializer that ValueElement's annotation names.
+    */
+   public final app.codec.Serializer serializer() {
+      return ColorValue.INSTANCE;
+   }
+}

@@ -1,0 +1,3 @@
+package androidx.compose.foundation.lazy.layout
+
+class j_2

@@ -1,0 +1,4 @@
+package androidx.fragment.app
+
+// The host activity (Google Pay host).
+open class I_2 : android.app.Activity()

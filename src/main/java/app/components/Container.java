@@ -1,0 +1,5 @@
+package app.components;
+
+/** The component container a factory reads its dependencies from. */
+public interface Container {
+}

@@ -1,0 +1,3 @@
+package app.context;
+
+public interface TaskContext {}

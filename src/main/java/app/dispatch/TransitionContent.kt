@@ -1,0 +1,5 @@
+package app.dispatch
+
+import androidx.compose.runtime.o_2
+
+fun interface TransitionContent { fun render(value: Any?, composer: o_2, changed: Int) }

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** Converts between a value type and an animation vector. */
+public interface ValueConverter {}

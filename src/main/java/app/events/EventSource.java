@@ -1,0 +1,5 @@
+package app.events;
+
+public interface EventSource {
+    void subscribe(Listener listener);
+}

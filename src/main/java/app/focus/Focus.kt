@@ -1,0 +1,7 @@
+package app.focus
+
+import app.node.Node
+
+open class FocusNode : Node() { var pendingState: Any? = null }
+
+class FocusTarget : FocusNode()

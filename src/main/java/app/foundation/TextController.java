@@ -1,0 +1,3 @@
+package app.foundation;
+
+public final class TextController {}

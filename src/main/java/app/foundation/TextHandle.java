@@ -1,0 +1,3 @@
+package app.foundation;
+
+public final class TextHandle { public int value; public TextHandle(int value) { this.value = value; } }

@@ -1,0 +1,5 @@
+package app.geometry
+
+typealias Offset = androidx.compose.ui.geometry.Offset
+
+interface OffsetSource

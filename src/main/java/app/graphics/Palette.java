@@ -1,0 +1,4 @@
+package app.graphics;
+
+/** UNSET is the packed colour value that marks a colour as not given. */
+public final class Palette { public static final long UNSET = 16L; }

@@ -1,0 +1,3 @@
+package app.holder
+
+fun interface ViewHolderSource { fun current(): Any? }

@@ -1,0 +1,3 @@
+package app.input;
+
+public final class InputState {}

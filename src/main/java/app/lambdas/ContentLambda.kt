@@ -1,0 +1,3 @@
+package app.lambdas
+
+fun interface ContentLambda { operator fun invoke(input: Any?, changed: Any?): Any? }

@@ -1,0 +1,5 @@
+package app.pipeline
+
+import app.script.ScriptStatement
+
+class ScriptContainer(val statements: List<ScriptStatement>)

@@ -1,0 +1,5 @@
+package app.resource
+
+interface ClosableResource : java.io.Closeable
+
+enum class EmptyState { NONE }

@@ -1,0 +1,3 @@
+package app.selection;
+
+public final class SelectionLocals { public static final androidx.compose.runtime.e1_2 CURRENT = new androidx.compose.runtime.e1_2(new app.serial.DefaultProvider(13)); }

@@ -1,0 +1,3 @@
+package app.serial;
+
+public final class FormatConfig {}

@@ -1,0 +1,5 @@
+package app.shape;
+
+public interface CornerOperator {
+    Corner transformCorner(Corner corner);
+}

@@ -1,0 +1,5 @@
+package app.store;
+
+/** Cache settings that select disk persistence. */
+public final class PersistentCacheSettings implements CacheSettings {
+}

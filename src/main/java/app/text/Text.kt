@@ -1,0 +1,4 @@
+package app.text
+
+class StyledText(@JvmField val text: String)
+class TextAppearance

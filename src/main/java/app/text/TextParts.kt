@@ -1,0 +1,5 @@
+package app.text
+
+interface EntrySource
+
+class TextNode(val text: Any?)

@@ -1,0 +1,3 @@
+package app.theme;
+
+public final class InteractionLocals { public static final androidx.compose.runtime.e1_2 CURRENT = new androidx.compose.runtime.e1_2(new app.serial.DefaultProvider(27)); }

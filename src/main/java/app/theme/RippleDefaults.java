@@ -1,0 +1,3 @@
+package app.theme;
+
+public final class RippleDefaults { public static final RippleDefaults DEFAULT = new RippleDefaults(); private RippleDefaults() {} }

@@ -1,0 +1,3 @@
+package app.toolbar
+
+class ToolbarState(val visible: Boolean, val artifact: Any?)

@@ -1,0 +1,3 @@
+package app.values;
+
+public final class LongValue { public long value; public LongValue(long value) { this.value = value; } }

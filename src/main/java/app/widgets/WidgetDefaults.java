@@ -1,0 +1,3 @@
+package app.widgets;
+
+public final class WidgetDefaults { public static final WidgetDefaults DEFAULT = new WidgetDefaults(); private WidgetDefaults() {} }

@@ -1,0 +1,3 @@
+package app.widgets
+
+class WidgetState

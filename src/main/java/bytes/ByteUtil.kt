@@ -1,0 +1,6 @@
+package bytes
+
+object ByteUtil {
+    // 4-byte big-endian form.
+    @JvmStatic fun intToBytes(i: Int) = java.nio.ByteBuffer.allocate(4).putInt(i).array()
+}

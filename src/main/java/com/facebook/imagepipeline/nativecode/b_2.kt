@@ -1,0 +1,8 @@
+package com.facebook.imagepipeline.nativecode
+
+object b_2 {
+    // Concatenation of the parts.
+    @JvmStatic fun k(vararg parts: ByteArray) = parts.fold(ByteArray(0)) { a, p -> a + p }
+    // Copy of data[from, to).
+    @JvmStatic fun K(from: Int, data: ByteArray, to: Int) = data.copyOfRange(from, to)
+}

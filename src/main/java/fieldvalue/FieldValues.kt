@@ -1,0 +1,27 @@
+package fieldvalue
+
+import document.DatabaseRef
+import document.DocFieldPath
+
+// Write sentinels: each names the FieldValue method that made it.
+abstract class FieldValueOp(private val name: String) { fun methodName() = name }
+class DeleteOp : FieldValueOp("FieldValue.delete")
+class ServerTimestampOp : FieldValueOp("FieldValue.serverTimestamp")
+class ArrayUnionOp(@JvmField val elements: List<Any?>) : FieldValueOp("FieldValue.arrayUnion")
+class ArrayRemoveOp(@JvmField val elements: List<Any?>) : FieldValueOp("FieldValue.arrayRemove")
+class IncrementOp(@JvmField val operand: Number) : FieldValueOp("FieldValue.increment")
+
+// The store a reference belongs to, and a document reference by its slash-separated path.
+class DocumentStore(@JvmField val databaseId: DatabaseRef)
+class DocumentRef(@JvmField val path: String, @JvmField val store: DocumentStore)
+
+class FieldPathSpec(@JvmField val path: DocFieldPath) {
+    companion object {
+        @JvmStatic fun fromDotSeparated(p: String): FieldPathSpec {
+            require(p.none { it in "~*/[]" }) { "Invalid field path ($p). Paths must not contain '~', '*', '/', '[', or ']'" }
+            val s = p.split('.')
+            require(s.none { it.isEmpty() }) { "Invalid field path ($p). Paths must not be empty, begin with '.', end with '.', or contain '..'" }
+            return FieldPathSpec(DocFieldPath(s))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package functions
+
+// A no-argument action (a disposer).
+fun interface Callback { fun invoke() }

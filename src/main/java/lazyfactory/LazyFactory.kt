@@ -1,0 +1,8 @@
+package lazyfactory
+
+import lazyvalue.LazyValue
+
+object LazyFactory {
+    @JvmStatic
+    fun create(initializer: () -> Any?): LazyValue = LazyValue(initializer)
+}

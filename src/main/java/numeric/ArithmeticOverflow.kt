@@ -1,0 +1,3 @@
+package numeric
+
+class ArithmeticOverflow(message: String) : ArithmeticException(message)

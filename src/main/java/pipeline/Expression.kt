@@ -1,0 +1,4 @@
+package pipeline
+
+// A pipeline expression; not a value a user may store.
+interface Expression

@@ -1,0 +1,5 @@
+package selection
+
+import text.TextContent
+
+class SelectionController(@JvmField val handles: List<TextContent>)

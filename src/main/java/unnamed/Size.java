@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum Size { X_SMALL, SMALL, MEDIUM }

@@ -1,0 +1,10 @@
+// Stand-in for the Stripe SDK's country model: countries compare by name.
+package com.stripe.android.core.model
+
+import java.text.Collator
+
+class Country(val name: String)
+
+object CountryUtils {
+    fun b(collator: Collator?, a: Country?, b: Country?): Int = (collator ?: Collator.getInstance()).compare(a?.name.orEmpty(), b?.name.orEmpty())
+}

@@ -1,0 +1,6 @@
+// Stand-in for Stripe Financial Connections' institution picker composable: answers with its arguments.
+package com.stripe.android.financialconnections.features.institutionpicker
+import androidx.compose.runtime.o_2
+import app.functions.Block
+import com.stripe.android.financialconnections.ui.theme.FinancialConnectionsColors
+object InstitutionPickerScreenKt { @JvmStatic fun o(b: Block?, c: FinancialConnectionsColors?, f: Int, o: o_2?, x: Int): Any? = listOf(b, c, f, o, x) }

@@ -1,0 +1,4 @@
+// Stand-in for the Stripe SDK's PaymentMethod model.
+package com.stripe.android.model
+
+class PaymentMethod

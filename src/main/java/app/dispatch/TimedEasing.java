@@ -65,8 +65,8 @@ public final class TimedEasing implements ScrollAnimation {
       }
 
       // Velocity is the change over the last 1 ms, multiplied by 1000 to give units per second.
-      float timeToDeltaValue = this.valueAt(result - 1000000L, targetValue, initialValue, initialVelocity);
-      float timeToValue = this.valueAt(result, targetValue, initialValue, initialVelocity);
+      float timeToDeltaValue = this.valueAt(result + this.delayNanos - 1000000L, targetValue, initialValue, initialVelocity);
+      float timeToValue = this.valueAt(result + this.delayNanos, targetValue, initialValue, initialVelocity);
       return (timeToValue - timeToDeltaValue) * (float)1000;
    }
 

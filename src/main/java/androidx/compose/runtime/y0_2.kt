@@ -9,7 +9,7 @@ class z_2 {
     @JvmField val written = LinkedHashSet<Any?>()
     fun z(value: Any?) { synchronized(written) { written.add(value) } }
 }
-enum class s0_2 { Idle, ShuttingDown, ShutDown }
+enum class s0_2 { Idle, ShutDown }
 // Recomposer-like owner: the lock b guards the close cause d and the state t.
 class y0_2 {
     @JvmField val b = Any()

@@ -8,7 +8,7 @@ class DraggableAnchorsConfig<T> {
 
 interface DraggableAnchors<T> { val size: Int }
 
-class MapDraggableAnchors<T>(private val anchors: Map<T, Float>) : DraggableAnchors<T> { override val size get() = anchors.size }
+class MapDraggableAnchors<T>(val anchors: Map<T, Float>) : DraggableAnchors<T> { override val size get() = anchors.size }
 
 class AnchoredDraggableState<T>(val anchors: DraggableAnchors<T>, val currentValue: T, val targetValue: T)
 

@@ -7,10 +7,9 @@ interface MutableValueFlow {
     fun compareAndSet(expect: Any?, update: Any?): Boolean
 }
 
-/** A MutableValueFlow on a kotlinx state flow, which collectors can observe. */
+/** A MutableValueFlow on a kotlinx state flow. */
 class StateValueFlow(initial: Any?) : MutableValueFlow {
-    @JvmField
-    val flow = MutableStateFlow(initial)
+    private val flow = MutableStateFlow(initial)
     override val value: Any? get() = flow.value
     override fun compareAndSet(expect: Any?, update: Any?) = flow.compareAndSet(expect, update)
 }

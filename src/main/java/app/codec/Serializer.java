@@ -1,10 +1,6 @@
 package app.codec;
 
-/** The serializer of one value type: its descriptor, and a value written as text and read back. */
+/** The serializer of one value type, described by its descriptor. */
 public interface Serializer {
    Descriptor descriptor();
-
-   String encode(Object value);
-
-   Object decode(String text);
 }

@@ -1,45 +1,13 @@
 package app.internal;
 
-import java.util.Arrays;
-
-/** Enum serializer in which values[i] is written and read as names[i]. */
-public final class EnumSerializers implements app.codec.Serializer {
-   private final app.codec.Descriptor descriptor;
-   private final Enum<?>[] values;
-
-   private EnumSerializers(app.codec.Descriptor descriptor, Enum<?>[] values) {
-      this.descriptor = descriptor;
-      this.values = values;
-   }
-
+/** Enum serializers in which values[i] is written and read as names[i]. */
+public final class EnumSerializers {
    /** The arrays line up one for one; entry annotations carry nothing the mapping needs. */
    public static app.codec.Serializer create(String serialName, Enum<?>[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
       if (names.length != values.length) {
          throw new IllegalArgumentException(serialName + ": " + names.length + " names for " + values.length + " values");
       }
-      return new EnumSerializers(new app.codec.Descriptor(serialName, names), values);
-   }
-
-   @Override
-   public app.codec.Descriptor descriptor() {
-      return this.descriptor;
-   }
-
-   @Override
-   public String encode(Object value) {
-      int index = Arrays.asList(this.values).indexOf(value);
-      if (index < 0) {
-         throw new IllegalArgumentException(value + " is not a valid enum " + this.descriptor.serialName);
-      }
-      return this.descriptor.elementNames[index];
-   }
-
-   @Override
-   public Object decode(String text) {
-      int index = Arrays.asList(this.descriptor.elementNames).indexOf(text);
-      if (index < 0) {
-         throw new IllegalArgumentException(text + " is not among the names of " + this.descriptor.serialName);
-      }
-      return this.values[index];
+      app.codec.Descriptor descriptor = new app.codec.Descriptor(serialName, names);
+      return () -> descriptor;
    }
 }

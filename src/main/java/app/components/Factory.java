@@ -1,5 +1,5 @@
 package app.components;
 
 public interface Factory {
-    Object create(Container container);
+   Object create(Container container);
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface Equivalence {
-    boolean isSame(app.offsets.OffsetSource a, app.offsets.OffsetSource b);
+   boolean isSame(app.offsets.OffsetSource a, app.offsets.OffsetSource b);
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ValueSink {
-    void accept(Object value);
+   void accept(Object value);
 }

@@ -1,5 +1,5 @@
 package app.db;
 
 public interface DbFunction {
-    Object apply(Object input);
+   Object apply(Object input);
 }

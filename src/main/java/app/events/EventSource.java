@@ -1,5 +1,5 @@
 package app.events;
 
 public interface EventSource {
-    void subscribe(Listener listener);
+   void subscribe(Listener listener);
 }

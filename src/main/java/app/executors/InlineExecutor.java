@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 /** Runs each command at once on the calling thread. */
 public enum InlineExecutor implements Executor {
-    INSTANCE;
+   INSTANCE;
 
-    @Override
-    public void execute(Runnable command) {
-        command.run();
-    }
+   @Override
+   public void execute(Runnable command) {
+      command.run();
+   }
 }

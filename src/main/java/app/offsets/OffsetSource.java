@@ -1,7 +1,7 @@
 package app.offsets;
 
 public interface OffsetSource {
-    default boolean sameAs(OffsetSource other) {
-        return equals(other);
-    }
+   default boolean sameAs(OffsetSource other) {
+      return equals(other);
+   }
 }

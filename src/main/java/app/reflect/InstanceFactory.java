@@ -1,5 +1,5 @@
 package app.reflect;
 
 public interface InstanceFactory {
-    Object createCollection();
+   Object createCollection();
 }

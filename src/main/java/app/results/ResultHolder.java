@@ -1,9 +1,9 @@
 package app.results;
 
 public final class ResultHolder {
-    public final Object value;
+   public final Object value;
 
-    public ResultHolder(Object value) {
-        this.value = value;
-    }
+   public ResultHolder(Object value) {
+      this.value = value;
+   }
 }

@@ -4,14 +4,14 @@ import android.graphics.RectF;
 
 /** A corner of fixed size. */
 public final class AbsoluteCorner implements Corner {
-    public final float size;
+   public final float size;
 
-    public AbsoluteCorner(float size) {
-        this.size = size;
-    }
+   public AbsoluteCorner(float size) {
+      this.size = size;
+   }
 
-    @Override
-    public float sizeFor(RectF bounds) {
-        return size;
-    }
+   @Override
+   public float sizeFor(RectF bounds) {
+      return size;
+   }
 }

@@ -3,5 +3,5 @@ package app.shape;
 import android.graphics.RectF;
 
 public interface Corner {
-    float sizeFor(RectF bounds);
+   float sizeFor(RectF bounds);
 }

@@ -1,5 +1,5 @@
 package app.shape;
 
 public interface CornerOperator {
-    Corner transformCorner(Corner corner);
+   Corner transformCorner(Corner corner);
 }

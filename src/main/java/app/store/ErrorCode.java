@@ -1,5 +1,5 @@
 package app.store;
 
 public enum ErrorCode {
-    UNAVAILABLE
+   UNAVAILABLE
 }

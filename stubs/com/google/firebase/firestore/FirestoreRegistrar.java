@@ -4,13 +4,13 @@ package com.google.firebase.firestore;
 import app.components.Container;
 
 public final class FirestoreRegistrar {
-    public final Container container;
+   public final Container container;
 
-    private FirestoreRegistrar(Container container) {
-        this.container = container;
-    }
+   private FirestoreRegistrar(Container container) {
+      this.container = container;
+   }
 
-    public static Object a(Container container) {
-        return new FirestoreRegistrar(container);
-    }
+   public static Object a(Container container) {
+      return new FirestoreRegistrar(container);
+   }
 }

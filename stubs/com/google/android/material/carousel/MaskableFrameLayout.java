@@ -5,9 +5,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class MaskableFrameLayout extends FrameLayout {
-    public static int f;
+   public static int f;
 
-    public MaskableFrameLayout(Context context) {
-        super(context);
-    }
+   public MaskableFrameLayout(Context context) {
+      super(context);
+   }
 }

@@ -16,9 +16,9 @@ interface MutableState<T> { var value: T }
  * A restarted call passes the arguments of its last run again, so Different becomes Same; all else is kept.
  */
 fun updateChangedFlags(flags: Int): Int {
-    val low = flags and 0x12492492
-    val high = flags and 0x24924924
-    return (flags and (low or high).inv()) or low or (high shr 1) or ((low shl 1) and high)
+    var result = flags
+    for (shift in 1..28 step 3) if ((flags shr shift) and 0b11 == 0b10) result = result xor (0b11 shl shift)
+    return result
 }
 
 interface MonotonicFrameClock : CoroutineContext.Element {

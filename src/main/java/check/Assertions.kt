@@ -1,6 +1,6 @@
 package check
 
 object Assertions {
-    @JvmStatic fun hardAssert(message: String, condition: Boolean) { if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: $message") }
-    @JvmStatic fun fail(format: String, vararg args: Any?): Nothing = throw AssertionError("INTERNAL ASSERTION FAILED: " + format.format(*args))
+    @JvmStatic fun hardAssert(message: String, condition: Boolean) { if (!condition) throw AssertionError(message) }
+    @JvmStatic fun fail(format: String, vararg args: Any?): Nothing = throw AssertionError(format.format(*args))
 }

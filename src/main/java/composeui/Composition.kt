@@ -11,9 +11,7 @@ interface CompositionStrategy { fun installFor(view: AbstractComposeView): Callb
 object CompositionStrategies {
     // Disposes the composition when the lifecycle is destroyed.
     @JvmStatic fun installForLifecycle(view: AbstractComposeView, lifecycle: Lifecycle): Callback {
-        check(lifecycle.currentState > Lifecycle.State.DESTROYED) {
-            "Cannot configure $view to disposeComposition at Lifecycle ON_DESTROY: $lifecycle is already destroyed"
-        }
+        check(lifecycle.currentState > Lifecycle.State.DESTROYED) { "$lifecycle is already destroyed" }
         val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) view.disposeComposition() }
         lifecycle.addObserver(observer)
         return Callback { lifecycle.removeObserver(observer) }

@@ -4,7 +4,6 @@ import fieldvalue.DocumentRef
 import proto.ProtoMap
 import proto.ProtoValue
 import java.time.Instant
-import java.time.temporal.ChronoUnit
 import java.util.Date
 
 // An immutable field path: its segments, joined by dots in canonical form (segments that are not plain names in backticks).
@@ -47,7 +46,7 @@ object Values {
         is Float, is Double -> ProtoValue(ProtoValue.DOUBLE, (o as Number).toDouble())
         is String -> ProtoValue(ProtoValue.STRING, o)
         is Date -> encodePrimitive(o.toInstant())
-        is Instant -> ProtoValue(ProtoValue.TIMESTAMP, o.truncatedTo(ChronoUnit.MICROS))
+        is Instant -> ProtoValue(ProtoValue.TIMESTAMP, o)
         else -> throw IllegalArgumentException("Unsupported type: " + o.javaClass.name)
     }
 }

@@ -18,9 +18,8 @@ class DocumentRef(@JvmField val path: String, @JvmField val store: DocumentStore
 class FieldPathSpec(@JvmField val path: DocFieldPath) {
     companion object {
         @JvmStatic fun fromDotSeparated(p: String): FieldPathSpec {
-            require(p.none { it in "~*/[]" }) { "Invalid field path ($p). Paths must not contain '~', '*', '/', '[', or ']'" }
             val s = p.split('.')
-            require(s.none { it.isEmpty() }) { "Invalid field path ($p). Paths must not be empty, begin with '.', end with '.', or contain '..'" }
+            require(p.none { it in "~*/[]" } && s.none { it.isEmpty() }) { "Invalid field path: $p" }
             return FieldPathSpec(DocFieldPath(s))
         }
     }

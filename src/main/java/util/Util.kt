@@ -27,7 +27,7 @@ object ClassMapper {
                 if (g.parameterCount == 0 && !Modifier.isStatic(g.modifiers) && g.declaringClass != Any::class.java)
                     m[n[k].lowercaseChar() + n.substring(k + 1)] = toPlainJava(g.invoke(o), settings)
             }
-            require(m.isNotEmpty()) { "No properties to serialize found on class " + o.javaClass.name }
+            require(m.isNotEmpty()) { "No properties in " + o.javaClass.name }
             m
         }
     }

@@ -1,6 +1,6 @@
 package core
 
 // The outcome of an API call.
-class Outcome(@JvmField val value: Any?)
+class Outcome
 object UnitValue { @JvmField val instance: Any = Unit }
 class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Kind 2 (the only one used): the modal bottom sheet's anchors. */
-class IndexedLambda(private val fullHeight: Float, private val state: ModalBottomSheetState, private val sheetSize: IntSize, @JvmField val kind: Int) :
+class IndexedLambda(private val fullHeight: Float, private val state: ModalBottomSheetState, private val sheetSize: IntSize, kind: Int) :
     (DraggableAnchorsConfig<ModalBottomSheetValue>) -> Unit {
     override fun invoke(config: DraggableAnchorsConfig<ModalBottomSheetValue>) = with(config) {
         val height = sheetSize.height.toFloat()

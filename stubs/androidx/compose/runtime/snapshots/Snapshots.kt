@@ -5,7 +5,7 @@ package androidx.compose.runtime.snapshots
 import java.util.concurrent.atomic.AtomicReference
 
 @JvmInline value class ReaderKind(val mask: Int) {
-    companion object { val Composition = ReaderKind(1); val SnapshotFlow = ReaderKind(4) }
+    companion object { val Composition = ReaderKind(1); val SnapshotFlow = ReaderKind(2) }
 }
 
 abstract class StateObjectImpl {

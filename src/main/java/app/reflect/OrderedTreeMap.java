@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.util.LinkedHashMap;
 
-/** A map keeping insertion order; null keys are refused, null values only when allowed. */
+/** A map keeping insertion order; a null value is refused unless allowed. */
 public final class OrderedTreeMap<K, V> extends LinkedHashMap<K, V> {
    private final boolean allowNullValues;
 
@@ -12,8 +12,7 @@ public final class OrderedTreeMap<K, V> extends LinkedHashMap<K, V> {
 
    @Override
    public V put(K key, V value) {
-      if (key == null) throw new NullPointerException("key == null");
-      if (value == null && !allowNullValues) throw new NullPointerException("value == null");
+      if (value == null && !allowNullValues) throw new IllegalArgumentException("null value for " + key);
       return super.put(key, value);
    }
 }

@@ -9,13 +9,11 @@ public final class ContextBuilder {
    public byte[] extras;
 
    public ContextBuilder setBackendName(String backendName) {
-      if (backendName == null) throw new NullPointerException("Null backendName");
       this.backendName = backendName;
       return this;
    }
 
    public TransportContext build() {
-      if (backendName == null) throw new IllegalStateException("Missing required properties: backendName");
       return new TransportContext(backendName, priority, extras);
    }
 }

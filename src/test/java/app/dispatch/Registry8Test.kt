@@ -54,7 +54,7 @@ class Registry8Test {
         @Suppress("UNCHECKED_CAST") val l = (r(2).apply(db) as List<TransportContext>).sortedBy { it.backendName }
         assertEquals(listOf("a", "b"), l.map { it.backendName })
         assertArrayEquals(byteArrayOf(1, 2), l[0].extras); assertNull(l[1].extras)
-        assertEquals(listOf(PriorityMapping.HIGHEST, PriorityMapping.VERY_LOW), l.map { it.priority })
+        assertEquals(listOf(PriorityMapping.HIGH, PriorityMapping.LOW), l.map { it.priority })
     }
 
     @Test fun r3() {

@@ -9,7 +9,7 @@ import com.stripe.android.core.model.Country
 import com.stripe.android.financialconnections.navigation.Destination
 import java.lang.reflect.Proxy
 import java.text.Collator
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +33,7 @@ class Forwarders9Test {
         }
     }
 
-    // Each failed cast names a marker's class (so its slot) and the type wanted there.
+    // A failed cast names the slot's marker class and the type wanted.
     fun fill(k: Int, f: (List<Any?>) -> Any?): Pair<List<Any?>, Any?> {
         val s = MutableList(k) { listOf(Any(), Unit, this)[it] }
         while (true) try { return s to f(s) } catch (e: ClassCastException) {

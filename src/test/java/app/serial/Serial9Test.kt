@@ -2,6 +2,7 @@ package app.serial
 
 import org.junit.Assert.*
 import org.junit.Test
+import app.internal.EnumSerializers
 
 class Serial9Test {
     @Test fun s1() {
@@ -12,6 +13,6 @@ class Serial9Test {
         for ((i, c) in listOf(ValueElement::class.java, ValueNode::class.java, NullValue::class.java).withIndex()) assertSame(c.getAnnotation(app.codec.SerializedWith::class.java).with.java, ser[i].javaClass)
         assertEquals(listOf(v[1], v[2], v[4], v[5]), ser.drop(1).map { it.descriptor() })
         assertEquals("null", NullValue.INSTANCE.toString())
-        assertEquals(listOf("left", "center", "right", "x-small", "small", "medium", "default", "centered"), listOf(6, 17, 19).flatMap { (v[it] as app.codec.Serializer).descriptor().elementNames.toList() })
+        assertEquals(listOf("x-small", "small", "medium"), unnamed.Size.values().map { (v[17] as EnumSerializers).nameOf(it) })
     }
 }

@@ -2,20 +2,15 @@ package app.components;
 
 import java.util.function.Supplier;
 
-/** Computes its value once, on the first get(), then returns that same instance. */
+/** Computes its value once, on the first get(), then returns that same instance (a kotlin lazy, as lazyvalue.LazyValue). */
 public final class LazyValue {
-   private Supplier<?> init;
-   private Object value;
+   private final kotlin.Lazy<?> value;
 
    public LazyValue(Supplier<?> init) {
-      this.init = init;
+      this.value = kotlin.LazyKt.lazy(init::get);
    }
 
-   public synchronized Object get() {
-      if (init != null) {
-         value = init.get();
-         init = null;
-      }
-      return value;
+   public Object get() {
+      return value.getValue();
    }
 }

@@ -47,6 +47,17 @@ class PlatformTypefaces {
         if (Build.VERSION.SDK_INT >= 28) Typeface.create(Typeface.DEFAULT, weight.weight, style == 1)
         else Typeface.defaultFromStyle((if (weight.weight >= 600) Typeface.BOLD else 0) or (if (style == 1) Typeface.ITALIC else 0))
 }
+// Loads each font as the platform typeface of its weight and style.
+class PlatformFontLoader(val typefaces: PlatformTypefaces) : FontLoader {
+    override fun load(font: Font): Any? = typefaces.createDefault(font.weight, font.style)
+}
+// The fallback for a request: the platform default of its weight and style.
+class PlatformFallback(val typefaces: PlatformTypefaces) : Block {
+    override fun invoke(value: Any?): Any? {
+        val request = value as FontRequest
+        return typefaces.createDefault(request.weight, request.style)
+    }
+}
 class PlatformAdapter(val typefaces: PlatformTypefaces)
 // fallback makes the default typeface for a request when no font loads.
 class FontResolver(val listAdapter: FontListAdapter, val loader: FontLoader, val fallback: Block, val platformAdapter: PlatformAdapter)

@@ -1,10 +1,10 @@
 package layout
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
-import app.dispatch.ComposableContent
 
 object ModifierContent {
-    /** A modifier that carries content composes it; others add nothing. */
-    fun render(modifier: Modifier, composer: Composer, changed: Int) { (modifier as? ComposableContent)?.Content(composer, changed) }
+    /** Records the modifier's node in the composition with its changed flags. */
+    fun render(modifier: Modifier, composer: Composer, changed: Int) = (composer as o_2).emit(ModifierContent, modifier, changed)
 }

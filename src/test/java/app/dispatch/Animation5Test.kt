@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.d1_2
 import animation.AnimVector
 import animation.ArcSegment
@@ -79,18 +79,14 @@ class Animation5Test {
 
     @Test fun frames() = runBlocking {
         val h = StateHolder(d1_2<Any?>(0L))
-        var t = 0L; var n = 0
-        lateinit var job: Job
-        val clock = object : MonotonicFrameClock {
-            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
-                yield()
-                if (++n == 4) job.cancel()
-                return onFrame(t).also { t += 16 * ms }
-            }
+        val clock = BroadcastFrameClock()
+        val job = launch(clock + DurationScale(2f)) { SuspendingEmitLambda(h).invoke(this) }
+        for (n in 0..3) {
+            yield()
+            clock.sendFrame(n * 16 * ms)
         }
-        job = launch(clock + DurationScale(2f)) { SuspendingEmitLambda(h).invoke(this) }
+        job.cancel()
         job.join()
-        assertEquals(4, n)
         assertEquals(24 * ms, h.valueState.value)
     }
 }

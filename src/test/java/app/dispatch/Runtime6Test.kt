@@ -85,9 +85,9 @@ class Runtime6Test {
         val c = o_2(); val g = ArrayList<Any?>()
         val cc = ComposableContent { k, f -> g.addAll(listOf(k, f)) }
         val tc = TextContent { k, f -> g.addAll(listOf(k, f)) }
-        D(cc, 0)(c, 0); D(object : Modifier, ComposableContent by cc {}, 2)(c, 0)
+        val m = object : Modifier {}; D(cc, 0)(c, 0); D(m, 2)(c, 0)
         D(selection.SelectionController(listOf(tc)), 5)(c, 0); D(tc, 7)(c, 0); D(ComposableBlock(cc), 11)(c, 0)
-        assertEquals(listOf(c, 1, c, 1, c, 1, c, 1, c, 7), g); g.clear()
+        assertEquals(listOf(c, 1, c, 1, c, 1, c, 7), g); g.clear()
         ComposeLambda(TransitionContent { v, k, f -> g.addAll(listOf(v, k, f)) }, 6, 0, "v")(c, 0)
         ComposeLambda(TransitionContent { v, _, f -> g.addAll(listOf(v, f)) }, 4, 0, "w")(c, 0)
         ComposeLambda(ItemContent { i, key, _, f -> g.addAll(listOf(i, key, f)) }, 3, "key", 0)(c, 0)
@@ -100,6 +100,6 @@ class Runtime6Test {
         ComposeLambda(v_2(loc, 1), 4, 6, pb)(c, 0); ComposeLambda(arrayOf(v_2(loc, 2)), 6, 7, pb)(c, 0)
         assertEquals(listOf(1, 3, 2, 7), g); assertEquals("d", c.current(loc))
         SelectionText.render(t, li, c, 0)
-        assertEquals(listOf(listOf(ScreenContent, mc, b, 7), listOf(SelectionText, t, li, st, ws, 3), listOf(SelectionText, t, li, null, null, 0)), c.nodes)
+        assertEquals(listOf(listOf(layout.ModifierContent, m, 1), listOf(ScreenContent, mc, b, 7), listOf(SelectionText, t, li, st, ws, 3), listOf(SelectionText, t, li, null, null, 0)), c.nodes)
     }
 }

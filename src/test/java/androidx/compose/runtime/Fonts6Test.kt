@@ -18,44 +18,45 @@ class Fonts6Test {
     val loads = ArrayList<Font>()
     val nul = Font(FontWeight(100), 0)
     val bad = Font(FontWeight(900), 0)
-    val tf = Typeface.create(Typeface.SERIF, 400, false)
-    val res = FontResolver(FontListAdapter(cache, CoroutineScope(Dispatchers.Unconfined)),
-        FontLoader { f -> loads += f; if (f === nul) null else if (f === bad) error("io") else if (f.weight.weight == 350) tf else "w${f.weight.weight}" },
-        Block { r -> pt.createDefault((r as FontRequest).weight, r.style) }, PlatformAdapter(pt))
+    fun resolver(loader: FontLoader) = FontResolver(FontListAdapter(cache, CoroutineScope(Dispatchers.Unconfined)), loader, PlatformFallback(pt), PlatformAdapter(pt))
+    val res = resolver(PlatformFontLoader(pt))
     fun req(fam: FontFamily?, w: Int, s: Int = 0, syn: Int = 0) = FontRequest(fam, FontWeight(w), s, syn)
-    fun get(r: FontRequest) = (r0_2(2, res, r).invoke(Block { it }) as TypefaceResult).value
+    fun get(r: FontRequest, through: FontResolver = res) = (r0_2(2, through, r).invoke(Block { it }) as TypefaceResult).value
     // The legacy Typeface shadow keeps the weight as its style.
     fun w(t: Any?) = shadowOf(t as Typeface).fontDescription.style
-    fun pick(w: Int, vararg ws: Int) = get(req(FontListFamily(ws.map { Font(FontWeight(it), 0) }), w))
+    fun pick(w: Int, vararg ws: Int) = w(get(req(FontListFamily(ws.map { Font(FontWeight(it), 0) }), w)))
 
-    @Test fun t1Weights() = assertEquals(listOf(100, 300, 800, 600, 500, 300, 600, 300).map { "w$it" },
+    @Test fun t1Weights() = assertEquals(listOf(100, 300, 800, 600, 500, 300, 600, 300),
         listOf(pick(200, 300, 100), pick(200, 500, 300), pick(700, 600, 800), pick(700, 300, 600),
             pick(450, 300, 600, 500), pick(450, 300, 600), pick(450, 700, 600), pick(300, 100, 300, 500)))
 
     @Test fun t1Cache() {
         val ok = Font(FontWeight(400), 0)
         val fam = FontListFamily(listOf(ok, nul, bad))
-        assertEquals("w400", get(req(fam, 400)))
-        assertEquals("w400", get(req(fam, 450)))
-        assertEquals(100, w(get(req(fam, 100))))
+        val double = resolver(FontLoader { f -> loads += f; if (f === nul) null else if (f === bad) error("io") else "w${f.weight.weight}" })
+        fun load(w: Int) = get(req(fam, w), double)
+        assertEquals("w400", load(400))
+        assertEquals("w400", load(450))
+        assertEquals(100, w(load(100)))
         assertNull(cache.misses[FontCacheKey(nul)]!!.value)
-        get(req(fam, 100))
-        val f = get(req(fam, 900)) as Typeface
+        load(100)
+        val f = load(900) as Typeface
         assertSame(f, cache.results[FontCacheKey(bad)]!!.value)
-        get(req(fam, 900))
+        load(900)
         assertEquals(listOf(ok, nul, bad), loads)
-        assertEquals(700, w(get(req(FontListFamily(emptyList()), 700))))
+        assertEquals(700, w(get(req(FontListFamily(emptyList()), 700), double)))
     }
 
     @Test fun t1SynthesisAndPlatform() {
         val fam = FontListFamily(listOf(Font(FontWeight(350), 0)))
-        assertSame(tf, get(req(fam, 700)))
+        val tf = get(req(fam, 700))
+        assertEquals(350, w(tf))
         assertSame(tf, get(req(fam, 500, 0, 1)))
         assertEquals(700, w(get(req(fam, 700, 0, 1))))
         assertEquals(350, w(get(req(fam, 700, 1, 2))))
         assertEquals(600, w(get(req(DefaultFontFamily, 600))))
         assertEquals(400, w(get(req(null, 400, 1))))
-        assertSame(tf, get(req(LoadedFontFamily(PlatformTypeface(tf)), 100)))
+        assertSame(tf, get(req(LoadedFontFamily(PlatformTypeface(tf as Typeface)), 100)))
         assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { get(req(object : FontFamily() {}, 400)) }.message)
     }
 
@@ -64,7 +65,7 @@ class Fonts6Test {
         val r = req(DefaultFontFamily, 400)
         r0_2(3, rc, r).invoke(r0_2(2, res, r).invoke(Block { it }))
         assertTrue(rc.entries[req(DefaultFontFamily, 400)]!!.isCacheable())
-        r0_2(3, rc, r).invoke(ResolvedTypeface(tf, false))
+        r0_2(3, rc, r).invoke(ResolvedTypeface(null, false))
         assertTrue(rc.entries.isEmpty())
     }
 }

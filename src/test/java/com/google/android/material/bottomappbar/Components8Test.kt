@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import cachestate.*
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
+import com.google.android.gms.internal.fido.Fido2RegisterService
 import com.google.android.gms.internal.fido.zzp
-import com.google.android.gms.internal.fido.zzs
 import com.google.android.gms.tasks.TaskCompletionSource
 import consumers.LayoutConsumer
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
+import org.chromium.support_lib_boundary.PlainWebSettings
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,14 +80,14 @@ class Components8Test {
         v.layoutParams = DrawerLayout.LayoutParams(1, 1).also { it.open = true }
         dl.lockMode = 2; assertFalse(b_2(dl, 0).e(v)); dl.lockMode = 0; assertTrue(b_2(dl, 0).e(v))
         assertFalse(DrawerLayout.k(v)); assertFalse(b_2(dl, 0).e(v))
-        var pay: Boolean? = null
-        b_2(object : WebSettingsBoundaryInterface { override fun setPaymentRequestEnabled(enabled: Boolean) { pay = enabled } }, 0).i(true)
-        assertEquals(true, pay)
+        val ws = PlainWebSettings()
+        b_2(ws, 0).i(true)
+        assertTrue(ws.paymentRequestEnabled)
         val tv = TextView(ctx); b_2(com.google.android.material.internal.b_2(tv), 0).j(Typeface.MONOSPACE)
         assertSame(Typeface.MONOSPACE, tv.typeface)
         val tcs = TaskCompletionSource<Any?>()
         b_2(null as credentials.CredentialsApi?, PublicKeyCredentialCreationOptions(byteArrayOf(7)))
-            .accept(zzp(zzs { cb, o -> cb.onResult(o.challenge) }), tcs)
+            .accept(zzp(Fido2RegisterService()), tcs)
         assertArrayEquals(byteArrayOf(7), tcs.task.getResult() as ByteArray)
         assertEquals("a|T|b|*", b_2.f("a", "b")); assertTrue(b_2(14).b is Handler)
     }

@@ -6,7 +6,7 @@ import app.dispatch.ScrollAnimation
 open class AnimVector(@JvmField val values: FloatArray) {
     val size get() = values.size
     operator fun get(index: Int) = values[index]
-    operator fun set(index: Int, v: Float) { values[index] = v }
+    operator fun set(index: Int, value: Float) { values[index] = value }
 }
 
 object AnimationTables { @JvmField val ordinals = IntArray(0) }

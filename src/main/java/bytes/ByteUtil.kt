@@ -2,5 +2,5 @@ package bytes
 
 object ByteUtil {
     // 4-byte big-endian form.
-    @JvmStatic fun intToBytes(i: Int) = java.nio.ByteBuffer.allocate(4).putInt(i).array()
+    @JvmStatic fun intToBytes(value: Int) = java.nio.ByteBuffer.allocate(4).putInt(value).array()
 }

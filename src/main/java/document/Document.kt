@@ -23,12 +23,12 @@ data class DatabaseRef(@JvmField val project: String, @JvmField val database: St
 // A document's fields: a map value; set writes at a nested path, making maps on the way (a non-map on the way is replaced).
 data class ObjectData(@JvmField var value: ProtoValue) {
     constructor() : this(ProtoValue(ProtoValue.MAP, ProtoMap.getDefaultInstance()))
-    fun set(path: DocFieldPath, v: ProtoValue) { value = put(value, path.segments, 0, v) }
-    private fun put(m: ProtoValue?, s: List<String>, i: Int, v: ProtoValue): ProtoValue {
-        if (i == s.size) return v
-        val f = LinkedHashMap((m?.value as? ProtoMap)?.fields.orEmpty())
-        f[s[i]] = put(f[s[i]], s, i + 1, v)
-        return ProtoValue(ProtoValue.MAP, ProtoMap(f))
+    fun set(path: DocFieldPath, value: ProtoValue) { this.value = put(this.value, path.segments, 0, value) }
+    private fun put(map: ProtoValue?, segments: List<String>, index: Int, value: ProtoValue): ProtoValue {
+        if (index == segments.size) return value
+        val fields = LinkedHashMap((map?.value as? ProtoMap)?.fields.orEmpty())
+        fields[segments[index]] = put(fields[segments[index]], segments, index + 1, value)
+        return ProtoValue(ProtoValue.MAP, ProtoMap(fields))
     }
 }
 
@@ -39,14 +39,14 @@ object Values {
         ProtoValue(ProtoValue.REFERENCE, "projects/${it.project}/databases/${it.database}/documents/${ref.path}")
     }
 
-    @JvmStatic fun encodePrimitive(o: Any?): ProtoValue = when (o) {
+    @JvmStatic fun encodePrimitive(input: Any?): ProtoValue = when (input) {
         null -> NULL_VALUE
-        is Boolean -> ProtoValue(ProtoValue.BOOLEAN, o)
-        is Int, is Long, is Short, is Byte -> ProtoValue(ProtoValue.INTEGER, (o as Number).toLong())
-        is Float, is Double -> ProtoValue(ProtoValue.DOUBLE, (o as Number).toDouble())
-        is String -> ProtoValue(ProtoValue.STRING, o)
-        is Date -> encodePrimitive(o.toInstant())
-        is Instant -> ProtoValue(ProtoValue.TIMESTAMP, o)
-        else -> throw IllegalArgumentException("Unsupported type: " + o.javaClass.name)
+        is Boolean -> ProtoValue(ProtoValue.BOOLEAN, input)
+        is Int, is Long, is Short, is Byte -> ProtoValue(ProtoValue.INTEGER, (input as Number).toLong())
+        is Float, is Double -> ProtoValue(ProtoValue.DOUBLE, (input as Number).toDouble())
+        is String -> ProtoValue(ProtoValue.STRING, input)
+        is Date -> encodePrimitive(input.toInstant())
+        is Instant -> ProtoValue(ProtoValue.TIMESTAMP, input)
+        else -> throw IllegalArgumentException("Unsupported type: " + input.javaClass.name)
     }
 }

@@ -17,10 +17,10 @@ class DocumentRef(@JvmField val path: String, @JvmField val store: DocumentStore
 
 class FieldPathSpec(@JvmField val path: DocFieldPath) {
     companion object {
-        @JvmStatic fun fromDotSeparated(p: String): FieldPathSpec {
-            val s = p.split('.')
-            require(p.none { it in "~*/[]" } && s.none { it.isEmpty() }) { "Invalid field path: $p" }
-            return FieldPathSpec(DocFieldPath(s))
+        @JvmStatic fun fromDotSeparated(path: String): FieldPathSpec {
+            val segments = path.split('.')
+            require(path.none { it in "~*/[]" } && segments.none { it.isEmpty() }) { "Invalid field path: $path" }
+            return FieldPathSpec(DocFieldPath(segments))
         }
     }
 }

@@ -19,8 +19,13 @@ class IndexedLambda(private val fullHeight: Float, private val state: ModalBotto
 }
 
 class ScrollNode(val coroutineScope: CoroutineScope) {
-    var scrollX = 0f; var scrollY = 0f
-    fun scrollBy(x: Float, y: Float) { scrollX += x; scrollY += y }
+    var scrollX = 0f
+    var scrollY = 0f
+
+    fun scrollBy(x: Float, y: Float) {
+        scrollX += x
+        scrollY += y
+    }
 }
 
 class ScrollByTask(private val node: ScrollNode, private val x: Float, private val y: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -15,16 +15,16 @@ class ParseContext(@JvmField val accumulator: ParseAccumulator, @JvmField val pa
     fun createError(reason: String): RuntimeException =
         IllegalArgumentException("Invalid data. " + reason + if (path == null || path.isEmpty()) "" else " (found in field $path)")
 
-    fun addToFieldMask(p: DocFieldPath) { accumulator.fieldMask += p }
-    fun addToFieldTransforms(p: DocFieldPath, op: Any) { accumulator.fieldTransforms += FieldTransform(p, op) }
+    fun addToFieldMask(path: DocFieldPath) { accumulator.fieldMask += path }
+    fun addToFieldTransforms(path: DocFieldPath, op: Any) { accumulator.fieldTransforms += FieldTransform(path, op) }
 
-    fun checkPathSegment(s: String) {
-        if (s.isEmpty()) throw createError("Document fields must not be empty")
-        if (isWrite() && s.startsWith("__") && s.endsWith("__")) throw createError("Document fields cannot begin and end with \"__\"")
+    fun checkPathSegment(segment: String) {
+        if (segment.isEmpty()) throw createError("Document fields must not be empty")
+        if (isWrite() && segment.startsWith("__") && segment.endsWith("__")) throw createError("Document fields cannot begin and end with \"__\"")
     }
 
-    fun childContext(p: DocFieldPath) = ParseContext(accumulator, path?.let { DocFieldPath(it.segments + p.segments) }, false)
-        .also { c -> c.path?.segments?.forEach(c::checkPathSegment) }
+    fun childContext(fieldPath: DocFieldPath) = ParseContext(accumulator, path?.let { DocFieldPath(it.segments + fieldPath.segments) }, false)
+        .also { child -> child.path?.segments?.forEach(child::checkPathSegment) }
 }
 
 // A damped spring toward the target, the same for every component; it settles once sqrt(x^2 + (v/w)^2) drops below threshold.
@@ -37,17 +37,28 @@ class SpringHolder @JvmOverloads constructor(private val dampingRatio: Float, pr
 
     // Displacement from the target and velocity after playTime ns, or null once settled.
     private fun at(playTime: Long, initial: Float, target: Float, velocity: Float): DoubleArray? {
-        val t = playTime / 1e9; val x0 = (initial - target).toDouble(); val v0 = velocity.toDouble()
-        val w = sqrt(stiffness.toDouble()); val z = dampingRatio.toDouble()
+        val t = playTime / 1e9
+        val x0 = (initial - target).toDouble()
+        val v0 = velocity.toDouble()
+        val w = sqrt(stiffness.toDouble())
+        val z = dampingRatio.toDouble()
         val s = when {
             z > 1 -> {
-                val r1 = -z * w - w * sqrt(z * z - 1); val r2 = -z * w + w * sqrt(z * z - 1)
-                val b = (v0 - r1 * x0) / (r2 - r1); val a = x0 - b
+                val r1 = -z * w - w * sqrt(z * z - 1)
+                val r2 = -z * w + w * sqrt(z * z - 1)
+                val b = (v0 - r1 * x0) / (r2 - r1)
+                val a = x0 - b
                 doubleArrayOf(a * exp(r1 * t) + b * exp(r2 * t), a * r1 * exp(r1 * t) + b * r2 * exp(r2 * t))
             }
-            z == 1.0 -> { val c = v0 + w * x0; val e = exp(-w * t); doubleArrayOf((x0 + c * t) * e, (c - w * (x0 + c * t)) * e) }
+            z == 1.0 -> {
+                val c = v0 + w * x0
+                val e = exp(-w * t)
+                doubleArrayOf((x0 + c * t) * e, (c - w * (x0 + c * t)) * e)
+            }
             else -> {
-                val wd = w * sqrt(1 - z * z); val c = (v0 + z * w * x0) / wd; val e = exp(-z * w * t)
+                val wd = w * sqrt(1 - z * z)
+                val c = (v0 + z * w * x0) / wd
+                val e = exp(-z * w * t)
                 val x = x0 * cos(wd * t) + c * sin(wd * t)
                 doubleArrayOf(e * x, e * (-z * w * x + wd * (c * cos(wd * t) - x0 * sin(wd * t))))
             }

@@ -7,19 +7,39 @@ data class ProtoValue(@JvmField var type: Int = 0, @JvmField var value: Any? = n
     fun hasMapValue() = type == MAP
 
     companion object {
-        const val NULL = 1; const val BOOLEAN = 2; const val INTEGER = 3; const val DOUBLE = 4; const val TIMESTAMP = 5
-        const val STRING = 6; const val REFERENCE = 7; const val ARRAY = 8; const val MAP = 9
+        const val NULL = 1
+        const val BOOLEAN = 2
+        const val INTEGER = 3
+        const val DOUBLE = 4
+        const val TIMESTAMP = 5
+        const val STRING = 6
+        const val REFERENCE = 7
+        const val ARRAY = 8
+        const val MAP = 9
+
         @JvmStatic fun newBuilder() = ProtoValueBuilder()
-        @JvmStatic fun applyNullValue(v: ProtoValue) { v.type = NULL; v.value = null }
+
+        @JvmStatic fun applyNullValue(value: ProtoValue) {
+            value.type = NULL
+            value.value = null
+        }
     }
 }
 
 class ProtoValueBuilder : E_2(ProtoValue()) {
-    override fun copy(m: Any?): Any? = (m as ProtoValue).copy()
-    private fun put(t: Int, v: Any) = apply { d(); (b as ProtoValue).let { it.type = t; it.value = v } }
-    fun setMapValue(m: ProtoMap) = put(ProtoValue.MAP, m)
-    fun setMapValueBuilder(m: ProtoMapBuilder) = put(ProtoValue.MAP, m.build())
-    fun setArrayValueBuilder(a: ProtoArrayBuilder) = put(ProtoValue.ARRAY, a.build())
+    override fun copy(message: Any?): Any? = (message as ProtoValue).copy()
+
+    private fun put(type: Int, value: Any) = apply {
+        d()
+        (b as ProtoValue).let {
+            it.type = type
+            it.value = value
+        }
+    }
+
+    fun setMapValue(map: ProtoMap) = put(ProtoValue.MAP, map)
+    fun setMapValueBuilder(mapBuilder: ProtoMapBuilder) = put(ProtoValue.MAP, mapBuilder.build())
+    fun setArrayValueBuilder(arrayBuilder: ProtoArrayBuilder) = put(ProtoValue.ARRAY, arrayBuilder.build())
 }
 
 data class ProtoMap(@JvmField val fields: Map<String, ProtoValue>) {
@@ -31,7 +51,7 @@ data class ProtoMap(@JvmField val fields: Map<String, ProtoValue>) {
 
 class ProtoMapBuilder {
     private val fields = LinkedHashMap<String, ProtoValue>()
-    fun putField(key: String, v: ProtoValue) = apply { fields[key] = v }
+    fun putField(key: String, value: ProtoValue) = apply { fields[key] = value }
     fun build() = ProtoMap(LinkedHashMap(fields))
 }
 
@@ -41,6 +61,6 @@ data class ProtoArray(@JvmField val values: List<ProtoValue>) {
 
 class ProtoArrayBuilder {
     private val values = ArrayList<ProtoValue>()
-    fun addValue(v: ProtoValue) = apply { values += v }
+    fun addValue(value: ProtoValue) = apply { values += value }
     fun build() = ProtoArray(ArrayList(values))
 }

@@ -1,3 +1,7 @@
 package unnamed;
 
-public enum Alignment { LEFT, CENTER, RIGHT }
+public enum Alignment {
+   LEFT,
+   CENTER,
+   RIGHT
+}

@@ -1,3 +1,7 @@
 package unnamed;
 
-public enum Size { X_SMALL, SMALL, MEDIUM }
+public enum Size {
+   X_SMALL,
+   SMALL,
+   MEDIUM
+}

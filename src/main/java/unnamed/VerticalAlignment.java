@@ -1,3 +1,6 @@
 package unnamed;
 
-public enum VerticalAlignment { DEFAULT, CENTERED }
+public enum VerticalAlignment {
+   DEFAULT,
+   CENTERED
+}

@@ -6,29 +6,33 @@ import pipeline.Expression
 import runtime.Marker
 import java.lang.reflect.Modifier
 
-class MapperSettings { companion object { @JvmField val DEFAULT = MapperSettings() } }
+class MapperSettings {
+    companion object {
+        @JvmField val DEFAULT = MapperSettings()
+    }
+}
 
 object Debug { @JvmField val marker = Marker() }
 
 // Turns beans (public fields and getters) into maps, recursing through maps and lists; enums become their names.
 // Scalars, java.* types, arrays, sentinels, references and expressions pass unchanged for the parser to judge.
 object ClassMapper {
-    @JvmStatic fun toPlainJava(o: Any?, settings: MapperSettings): Any? = when {
-        o is Map<*, *> -> o.entries.associateTo(LinkedHashMap()) { it.key to toPlainJava(it.value, settings) }
-        o is List<*> -> o.map { toPlainJava(it, settings) }
-        o is Enum<*> -> o.name
-        o == null || o is FieldValueOp || o is DocumentRef || o is Expression || o.javaClass.isArray || o.javaClass.name.startsWith("java.") -> o
+    @JvmStatic fun toPlainJava(value: Any?, settings: MapperSettings): Any? = when {
+        value is Map<*, *> -> value.entries.associateTo(LinkedHashMap()) { it.key to toPlainJava(it.value, settings) }
+        value is List<*> -> value.map { toPlainJava(it, settings) }
+        value is Enum<*> -> value.name
+        value == null || value is FieldValueOp || value is DocumentRef || value is Expression || value.javaClass.isArray || value.javaClass.name.startsWith("java.") -> value
         else -> {
-            val m = LinkedHashMap<String, Any?>()
-            for (f in o.javaClass.fields) if (!Modifier.isStatic(f.modifiers)) m[f.name] = toPlainJava(f.get(o), settings)
-            for (g in o.javaClass.methods) {
-                val n = g.name
-                val k = if (n.startsWith("get") && n.length > 3) 3 else if (n.startsWith("is") && n.length > 2 && g.returnType == Boolean::class.javaPrimitiveType) 2 else continue
-                if (g.parameterCount == 0 && !Modifier.isStatic(g.modifiers) && g.declaringClass != Any::class.java)
-                    m[n[k].lowercaseChar() + n.substring(k + 1)] = toPlainJava(g.invoke(o), settings)
+            val properties = LinkedHashMap<String, Any?>()
+            for (field in value.javaClass.fields) if (!Modifier.isStatic(field.modifiers)) properties[field.name] = toPlainJava(field.get(value), settings)
+            for (method in value.javaClass.methods) {
+                val name = method.name
+                val prefixLength = if (name.startsWith("get") && name.length > 3) 3 else if (name.startsWith("is") && name.length > 2 && method.returnType == Boolean::class.javaPrimitiveType) 2 else continue
+                if (method.parameterCount == 0 && !Modifier.isStatic(method.modifiers) && method.declaringClass != Any::class.java)
+                    properties[name[prefixLength].lowercaseChar() + name.substring(prefixLength + 1)] = toPlainJava(method.invoke(value), settings)
             }
-            require(m.isNotEmpty()) { "No properties in " + o.javaClass.name }
-            m
+            require(properties.isNotEmpty()) { "No properties in " + value.javaClass.name }
+            properties
         }
     }
 }

@@ -38,11 +38,14 @@ class Recomposer(state: State) {
     var workContinuation: CancellableContinuation<Unit>? = null
 
     fun deriveStateLocked(): CancellableContinuation<Unit>? {
-        val s = _state.value
-        if (s <= State.ShuttingDown) { snapshotInvalidations.clear(); return null }
+        val state = _state.value
+        if (state <= State.ShuttingDown) {
+            snapshotInvalidations.clear()
+            return null
+        }
         val pending = snapshotInvalidations.isNotEmpty()
-        _state.value = if (s < State.Idle) (if (pending) State.InactivePendingWork else State.Inactive) else if (pending) State.PendingWork else State.Idle
-        return if (pending && s >= State.Idle) workContinuation.also { workContinuation = null } else null
+        _state.value = if (state < State.Idle) (if (pending) State.InactivePendingWork else State.Inactive) else if (pending) State.PendingWork else State.Idle
+        return if (pending && state >= State.Idle) workContinuation.also { workContinuation = null } else null
     }
 
     enum class State { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }

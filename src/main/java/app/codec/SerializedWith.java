@@ -1,5 +1,10 @@
 package app.codec;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /** Names the serializer class of the annotated type. */
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
-public @interface SerializedWith { Class<? extends Serializer> with(); }
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SerializedWith {
+   Class<? extends Serializer> with();
+}

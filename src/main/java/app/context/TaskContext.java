@@ -1,3 +1,4 @@
 package app.context;
 
-public interface TaskContext {}
+public interface TaskContext {
+}

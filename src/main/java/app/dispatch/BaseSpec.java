@@ -1,3 +1,4 @@
 package app.dispatch;
 
-public interface BaseSpec {}
+public interface BaseSpec {
+}

@@ -1,4 +1,6 @@
 package app.dispatch;
 
 /** A spec that turns itself into an animator for a value converter. */
-public interface TimedSpec extends BaseSpec { Animator prepare(ValueConverter converter); }
+public interface TimedSpec extends BaseSpec {
+   Animator prepare(ValueConverter converter);
+}

@@ -1,4 +1,5 @@
 package app.dispatch;
 
 /** Converts between a value type and an animation vector. */
-public interface ValueConverter {}
+public interface ValueConverter {
+}

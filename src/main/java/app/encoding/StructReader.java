@@ -1,3 +1,4 @@
 package app.encoding;
 
-public interface StructReader {}
+public interface StructReader {
+}

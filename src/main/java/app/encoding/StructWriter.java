@@ -1,3 +1,4 @@
 package app.encoding;
 
-public interface StructWriter {}
+public interface StructWriter {
+}

@@ -1,3 +1,4 @@
 package app.encoding;
 
-public interface ValueReader {}
+public interface ValueReader {
+}

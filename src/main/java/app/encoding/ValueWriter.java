@@ -1,3 +1,4 @@
 package app.encoding;
 
-public interface ValueWriter {}
+public interface ValueWriter {
+}

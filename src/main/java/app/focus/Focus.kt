@@ -2,6 +2,8 @@ package app.focus
 
 import app.node.Node
 
-open class FocusNode : Node() { var pendingState: Any? = null }
+open class FocusNode : Node() {
+    var pendingState: Any? = null
+}
 
 class FocusTarget : FocusNode()

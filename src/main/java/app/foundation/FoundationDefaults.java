@@ -1,3 +1,8 @@
 package app.foundation;
 
-public final class FoundationDefaults { public static final FoundationDefaults DEFAULT = new FoundationDefaults(); private FoundationDefaults() {} }
+public final class FoundationDefaults {
+   public static final FoundationDefaults DEFAULT = new FoundationDefaults();
+
+   private FoundationDefaults() {
+   }
+}

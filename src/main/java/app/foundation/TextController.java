@@ -1,3 +1,4 @@
 package app.foundation;
 
-public final class TextController {}
+public final class TextController {
+}

@@ -1,3 +1,9 @@
 package app.foundation;
 
-public final class TextHandle { public int value; public TextHandle(int value) { this.value = value; } }
+public final class TextHandle {
+   public int value;
+
+   public TextHandle(int value) {
+      this.value = value;
+   }
+}

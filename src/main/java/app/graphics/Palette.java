@@ -1,4 +1,6 @@
 package app.graphics;
 
 /** UNSET is the packed colour value that marks a colour as not given. */
-public final class Palette { public static final long UNSET = 16L; }
+public final class Palette {
+   public static final long UNSET = 16L;
+}

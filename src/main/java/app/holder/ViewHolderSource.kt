@@ -1,3 +1,5 @@
 package app.holder
 
-fun interface ViewHolderSource { fun current(): Any? }
+fun interface ViewHolderSource {
+    fun current(): Any?
+}

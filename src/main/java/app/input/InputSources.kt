@@ -2,6 +2,10 @@ package app.input
 
 import android.view.View
 
-interface InputConnectionSource { val view: View }
+interface InputConnectionSource {
+    val view: View
+}
 
-interface InputHolder { val view: Any? }
+interface InputHolder {
+    val view: Any?
+}

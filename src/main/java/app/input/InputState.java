@@ -1,3 +1,4 @@
 package app.input;
 
-public final class InputState {}
+public final class InputState {
+}

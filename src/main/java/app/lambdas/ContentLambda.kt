@@ -1,3 +1,5 @@
 package app.lambdas
 
-fun interface ContentLambda { operator fun invoke(input: Any?, changed: Any?): Any? }
+fun interface ContentLambda {
+    operator fun invoke(input: Any?, changed: Any?): Any?
+}

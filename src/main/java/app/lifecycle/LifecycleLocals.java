@@ -1,3 +1,7 @@
 package app.lifecycle;
 
-public final class LifecycleLocals { public static final androidx.compose.runtime.D_2 CURRENT = new androidx.compose.runtime.D_2(new app.serial.DefaultProvider(12)); }
+import androidx.compose.runtime.D_2;
+
+public final class LifecycleLocals {
+   public static final D_2 CURRENT = new D_2(new app.serial.DefaultProvider(12));
+}

@@ -1,3 +1,4 @@
 package app.module;
 
-public class SerialModule {}
+public class SerialModule {
+}

@@ -12,7 +12,10 @@ public final class OrderedTreeMap<K, V> extends LinkedHashMap<K, V> {
 
    @Override
    public V put(K key, V value) {
-      if (value == null && !allowNullValues) throw new IllegalArgumentException("null value for " + key);
+      if (value == null && !allowNullValues) {
+         throw new IllegalArgumentException("null value for " + key);
+      }
+
       return super.put(key, value);
    }
 }

@@ -2,4 +2,6 @@ package app.resource
 
 interface ClosableResource : java.io.Closeable
 
-enum class EmptyState { NONE }
+enum class EmptyState {
+    NONE
+}

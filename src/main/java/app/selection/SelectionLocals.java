@@ -1,3 +1,7 @@
 package app.selection;
 
-public final class SelectionLocals { public static final androidx.compose.runtime.e1_2 CURRENT = new androidx.compose.runtime.e1_2(new app.serial.DefaultProvider(13)); }
+import androidx.compose.runtime.e1_2;
+
+public final class SelectionLocals {
+   public static final e1_2 CURRENT = new e1_2(new app.serial.DefaultProvider(13));
+}

@@ -1,3 +1,4 @@
 package app.serial;
 
-public final class FormatConfig {}
+public final class FormatConfig {
+}

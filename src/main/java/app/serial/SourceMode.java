@@ -1,3 +1,6 @@
 package app.serial;
 
-public enum SourceMode { NONE, ALL }
+public enum SourceMode {
+   NONE,
+   ALL
+}

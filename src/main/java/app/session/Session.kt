@@ -2,12 +2,19 @@ package app.session
 
 import app.unit.DensityScope
 
-enum class SessionState { Closed, Open }
+enum class SessionState {
+    Closed,
+    Open
+}
 
 /** Positional threshold of the store, in dp. */
-object SessionKey { const val THRESHOLD = 56f }
+object SessionKey {
+    const val THRESHOLD = 56f
+}
 
-fun interface SessionListener { fun r(slot: SessionSlot, extra: Any?) }
+fun interface SessionListener {
+    fun r(slot: SessionSlot, extra: Any?)
+}
 
 class SessionSlot(@JvmField var a: SessionListener?)
 

@@ -1,3 +1,8 @@
 package app.theme;
 
-public final class RippleDefaults { public static final RippleDefaults DEFAULT = new RippleDefaults(); private RippleDefaults() {} }
+public final class RippleDefaults {
+   public static final RippleDefaults DEFAULT = new RippleDefaults();
+
+   private RippleDefaults() {
+   }
+}

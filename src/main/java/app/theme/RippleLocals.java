@@ -1,3 +1,7 @@
 package app.theme;
 
-public final class RippleLocals { public static final androidx.compose.runtime.e1_2 CURRENT = new androidx.compose.runtime.e1_2(new app.serial.DefaultProvider(25)); }
+import androidx.compose.runtime.e1_2;
+
+public final class RippleLocals {
+   public static final e1_2 CURRENT = new e1_2(new app.serial.DefaultProvider(25));
+}

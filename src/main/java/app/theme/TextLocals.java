@@ -1,3 +1,7 @@
 package app.theme;
 
-public final class TextLocals { public static final androidx.compose.runtime.e1_2 CURRENT = new androidx.compose.runtime.e1_2(new app.serial.DefaultProvider(29)); }
+import androidx.compose.runtime.e1_2;
+
+public final class TextLocals {
+   public static final e1_2 CURRENT = new e1_2(new app.serial.DefaultProvider(29));
+}

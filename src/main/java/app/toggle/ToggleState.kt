@@ -3,5 +3,8 @@ package app.toggle
 class ToggleState(checked: Boolean, private val onChange: (Boolean) -> Unit) {
     var checked = checked
         private set
-    fun onToggle(value: Boolean) { checked = value; onChange(value) }
+    fun onToggle(value: Boolean) {
+        checked = value
+        onChange(value)
+    }
 }

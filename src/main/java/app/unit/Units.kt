@@ -5,6 +5,8 @@ interface DensityScope {
     fun toPx(dp: Float) = dp * density
 }
 
-fun interface SpacingSource { fun packedValue(): Long }
+fun interface SpacingSource {
+    fun packedValue(): Long
+}
 
 data class SpacingValue(val packed: Long)

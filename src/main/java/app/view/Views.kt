@@ -3,7 +3,12 @@ package app.view
 import android.content.Context
 import android.graphics.Rect
 
-class ViewKey(@JvmField val defaultValue: Any?) { companion object { @JvmField val CURRENT = ViewKey(null) } }
+class ViewKey(@JvmField val defaultValue: Any?) {
+    companion object {
+        @JvmField
+        val CURRENT = ViewKey(null)
+    }
+}
 
 /** A node in a view tree; values provided here are seen by the nodes below. */
 class ViewNode(@JvmField val parent: ViewNode?) {

@@ -1,3 +1,8 @@
 package app.widgets;
 
-public final class WidgetDefaults { public static final WidgetDefaults DEFAULT = new WidgetDefaults(); private WidgetDefaults() {} }
+public final class WidgetDefaults {
+   public static final WidgetDefaults DEFAULT = new WidgetDefaults();
+
+   private WidgetDefaults() {
+   }
+}

@@ -1,3 +1,7 @@
 package app.widgets;
 
-public final class WidgetLocals { public static final androidx.compose.runtime.D_2 CURRENT = new androidx.compose.runtime.D_2(new app.serial.DefaultProvider(21)); }
+import androidx.compose.runtime.D_2;
+
+public final class WidgetLocals {
+   public static final D_2 CURRENT = new D_2(new app.serial.DefaultProvider(21));
+}

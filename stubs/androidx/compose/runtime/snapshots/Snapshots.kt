@@ -5,7 +5,10 @@ package androidx.compose.runtime.snapshots
 import java.util.concurrent.atomic.AtomicReference
 
 @JvmInline value class ReaderKind(val mask: Int) {
-    companion object { val Composition = ReaderKind(1); val SnapshotFlow = ReaderKind(2) }
+    companion object {
+        val Composition = ReaderKind(1)
+        val SnapshotFlow = ReaderKind(2)
+    }
 }
 
 abstract class StateObjectImpl {
@@ -26,10 +29,14 @@ class SnapshotStateObserver(val onChangedExecutor: (() -> Unit) -> Unit) {
     fun drainChanges(): Boolean {
         var found = false
         while (true) {
-            val p = pendingChanges.get() ?: return found
-            if (!pendingChanges.compareAndSet(p, null)) continue
-            val sets = if (p is Set<*>) listOf(p) else p as List<Set<*>>
-            synchronized(reads) { for ((scope, e) in reads) if (sets.any { s -> s.any { it in e.second } } && invalid.add(scope)) found = true }
+            val pending = pendingChanges.get() ?: return found
+            if (!pendingChanges.compareAndSet(pending, null)) continue
+            val sets = if (pending is Set<*>) listOf(pending) else pending as List<Set<*>>
+            synchronized(reads) {
+                for ((scope, entry) in reads) {
+                    if (sets.any { set -> set.any { it in entry.second } } && invalid.add(scope)) found = true
+                }
+            }
         }
     }
 

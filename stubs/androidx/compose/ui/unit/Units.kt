@@ -10,6 +10,10 @@ data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
     val height get() = bottom - top
 }
 
-data class IntSize(val width: Int, val height: Int) { companion object { val Zero = IntSize(0, 0) } }
+data class IntSize(val width: Int, val height: Int) {
+    companion object {
+        val Zero = IntSize(0, 0)
+    }
+}
 
 enum class LayoutDirection { Ltr, Rtl }

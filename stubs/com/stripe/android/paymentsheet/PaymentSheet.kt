@@ -1,3 +1,8 @@
 // Stand-in for the Stripe payment SDK's payment sheet button themes.
 package com.stripe.android.paymentsheet
-class PaymentSheet { class ButtonThemes { class LinkButtonTheme } }
+
+class PaymentSheet {
+    class ButtonThemes {
+        class LinkButtonTheme
+    }
+}

@@ -9,17 +9,17 @@ import androidx.lifecycle.LifecycleOwner
 class CardWidgetViewModel
 
 class CardFormView(context: Context) : FrameLayout(context) {
-    companion object { fun g(v: CardFormView?, o: LifecycleOwner?, m: CardWidgetViewModel?): Any? = listOf(v, o, m) }
+    companion object { fun g(view: CardFormView?, lifecycleOwner: LifecycleOwner?, viewModel: CardWidgetViewModel?): Any? = listOf(view, lifecycleOwner, viewModel) }
 }
 
 class CardInputWidget(context: Context) : FrameLayout(context) {
-    companion object { fun m(v: CardInputWidget?, o: LifecycleOwner?, m: CardWidgetViewModel?): Any? = listOf(v, o, m) }
+    companion object { fun m(view: CardInputWidget?, lifecycleOwner: LifecycleOwner?, viewModel: CardWidgetViewModel?): Any? = listOf(view, lifecycleOwner, viewModel) }
 }
 
 class CardMultilineWidget(context: Context) : FrameLayout(context) {
-    companion object { fun f(v: CardMultilineWidget?, o: LifecycleOwner?, m: CardWidgetViewModel?): Any? = listOf(v, o, m) }
+    companion object { fun f(view: CardMultilineWidget?, lifecycleOwner: LifecycleOwner?, viewModel: CardWidgetViewModel?): Any? = listOf(view, lifecycleOwner, viewModel) }
 }
 
 class CardNumberEditText(context: Context) : EditText(context) {
-    companion object { fun e(v: CardNumberEditText?, o: LifecycleOwner?, m: CardWidgetViewModel?): Any? = listOf(v, o, m) }
+    companion object { fun e(view: CardNumberEditText?, lifecycleOwner: LifecycleOwner?, viewModel: CardWidgetViewModel?): Any? = listOf(view, lifecycleOwner, viewModel) }
 }

@@ -7,8 +7,15 @@ class B0_2(@JvmField val wrapped: Any?)
 interface j_2
 
 /** A recompose scope; d() releases it by dropping its owner. */
-class p0_2(@JvmField var owner: Any?) { fun d() { owner = null } }
+class p0_2(@JvmField var owner: Any?) {
+    fun d() {
+        owner = null
+    }
+}
 
 class d1_2<T>(override var value: T) : MutableState<T>
 
-object u_2 { @JvmStatic fun d(message: String): Nothing = throw IllegalStateException(message) }
+object u_2 {
+    @JvmStatic
+    fun d(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -7,9 +7,16 @@ import app.lambdas.ContentLambda
 // Write observer of a composition: values written since the last recomposition, whose readers are invalid.
 class z_2 {
     @JvmField val written = LinkedHashSet<Any?>()
-    fun z(value: Any?) { synchronized(written) { written.add(value) } }
+    fun z(value: Any?) {
+        synchronized(written) {
+            written.add(value)
+        }
+    }
 }
-enum class s0_2 { Idle, ShutDown }
+enum class s0_2 {
+    Idle,
+    ShutDown
+}
 // Recomposer-like owner: the lock b guards the close cause d and the state t.
 class y0_2 {
     @JvmField val b = Any()
@@ -28,14 +35,21 @@ class y0_2 {
 class o_2 : Composer {
     @JvmField val nodes = ArrayList<List<Any?>>()
     private val locals = HashMap<D_2, Any?>()
-    fun emit(vararg node: Any?) { nodes.add(node.asList()) }
+    fun emit(vararg node: Any?) {
+        nodes.add(node.asList())
+    }
     // The provided value, or the local's default when nothing provides it.
     fun current(local: D_2): Any? = if (locals.containsKey(local)) locals[local] else local.defaultFactory.invoke()
     // Runs the content with the values provided, restoring the outer values afterwards.
     fun provide(values: Array<out v_2>, content: ContentLambda, changed: Int): Any? {
         val saved = HashMap(locals)
-        for (v in values) locals[v.key] = v.value
-        try { return content.invoke(this, changed) } finally { locals.clear(); locals.putAll(saved) }
+        for (value in values) locals[value.key] = value.value
+        try {
+            return content.invoke(this, changed)
+        } finally {
+            locals.clear()
+            locals.putAll(saved)
+        }
     }
 }
 object b_2 {

@@ -16,14 +16,19 @@ open class Task<TResult> {
 
 class TaskCompletionSource<TResult> {
     val task = Task<TResult>()
-    private fun finish(r: TResult?, e: Exception?) { check(!task.done) { "Task is already complete" }; task.value = r; task.failure = e; task.done = true }
-    fun setResult(r: TResult?) = finish(r, null)
-    fun setException(e: Exception) = finish(null, e)
+    private fun finish(result: TResult?, exception: Exception?) {
+        check(!task.done) { "Task is already complete" }
+        task.value = result
+        task.failure = exception
+        task.done = true
+    }
+    fun setResult(result: TResult?) = finish(result, null)
+    fun setException(exception: Exception) = finish(null, exception)
 }
 
 object Tasks {
-    @JvmStatic fun <T> forResult(r: T?): Task<T> = TaskCompletionSource<T>().also { it.setResult(r) }.task
-    @JvmStatic fun <T> forException(e: Exception): Task<T> = TaskCompletionSource<T>().also { it.setException(e) }.task
+    @JvmStatic fun <T> forResult(result: T?): Task<T> = TaskCompletionSource<T>().also { it.setResult(result) }.task
+    @JvmStatic fun <T> forException(exception: Exception): Task<T> = TaskCompletionSource<T>().also { it.setException(exception) }.task
 }
 
 fun interface Continuation<TResult, TContinuationResult> {

@@ -6,5 +6,5 @@ import java.text.Collator
 class Country(val name: String)
 
 object CountryUtils {
-    fun b(collator: Collator?, a: Country?, b: Country?): Int = (collator ?: Collator.getInstance()).compare(a?.name.orEmpty(), b?.name.orEmpty())
+    fun b(collator: Collator?, first: Country?, second: Country?): Int = (collator ?: Collator.getInstance()).compare(first?.name.orEmpty(), second?.name.orEmpty())
 }

@@ -3,4 +3,6 @@ package com.stripe.android.customersheet.util
 
 import com.stripe.android.model.PaymentMethod
 
-object CustomerSheetUtilsKt { fun a(a: PaymentMethod?, b: PaymentMethod?, c: PaymentMethod?): Any? = listOf(a, b, c) }
+object CustomerSheetUtilsKt {
+    fun a(first: PaymentMethod?, second: PaymentMethod?, third: PaymentMethod?): Any? = listOf(first, second, third)
+}

@@ -1,3 +1,4 @@
 // Stand-in for Stripe Financial Connections' DI component.
 package com.stripe.android.financialconnections.di
+
 interface FinancialConnectionsSheetNativeComponent

@@ -1,3 +1,6 @@
 // Stand-in for Stripe Financial Connections' text resource.
 package com.stripe.android.financialconnections.ui
-interface TextResource { class Text : TextResource }
+
+interface TextResource {
+    class Text : TextResource
+}

@@ -12,7 +12,10 @@ import component.Provider;
  */
 public class u_2 implements Animator {
    public FloatAnimations animations;
-   public Provider shared, combined, store, combinedAgain;
+   public Provider shared;
+   public Provider combined;
+   public Provider store;
+   public Provider combinedAgain;
 
    public u_2(FloatAnimations animations) {
       this.animations = animations;
@@ -55,8 +58,10 @@ public class u_2 implements Animator {
       AnimVector out = new AnimVector(new float[initialValue.getSize()]);
       for (int i = 0; i < out.getSize(); ++i) {
          ScrollAnimation spec = animations.get(i);
-         float a = initialValue.get(i), t = targetValue.get(i), v = initialVelocity.get(i);
-         out.set(i, what == 0 ? spec.valueAt(playTime, a, t, v) : what == 1 ? spec.evaluate(playTime, a, t, v) : spec.interpolate(a, t, v));
+         float initial = initialValue.get(i);
+         float target = targetValue.get(i);
+         float velocity = initialVelocity.get(i);
+         out.set(i, what == 0 ? spec.valueAt(playTime, initial, target, velocity) : what == 1 ? spec.evaluate(playTime, initial, target, velocity) : spec.interpolate(initial, target, velocity));
       }
       return out;
    }

@@ -6,5 +6,8 @@ import android.os.Parcelable
 
 class TelemetryData(private val version: Int, private val calls: List<String>) : Parcelable {
     override fun describeContents() = 0
-    override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(version); dest.writeStringList(calls) }
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(version)
+        dest.writeStringList(calls)
+    }
 }

@@ -11,11 +11,22 @@ open class zaa(private val remote: IBinder?, private val descriptor: String) : I
     // A parcel that starts with the interface token.
     fun zaa(): Parcel = Parcel.obtain().also { it.writeInterfaceToken(descriptor) }
     // One-way call; skipped without a binder.
-    fun zad(code: Int, data: Parcel) { try { remote?.transact(code, data, null, IBinder.FLAG_ONEWAY) } finally { data.recycle() } }
+    fun zad(code: Int, data: Parcel) {
+        try {
+            remote?.transact(code, data, null, IBinder.FLAG_ONEWAY)
+        } finally {
+            data.recycle()
+        }
+    }
 }
 
 object zac {
     @JvmStatic fun zab(parcel: Parcel, value: Parcelable?) {
-        if (value == null) parcel.writeInt(0) else { parcel.writeInt(1); value.writeToParcel(parcel, 0) }
+        if (value == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            value.writeToParcel(parcel, 0)
+        }
     }
 }

@@ -3,11 +3,18 @@ package com.google.android.gms.internal.firebase_auth_api
 
 open class zzair
 
-class zzaix(private val a: String, private val b: Int, private val c: Int, private val d: Long, private val e: String, private val f: String) : zzair() {
-    fun zza() = a
-    fun zzb() = b
-    fun zzc() = c
-    fun zzd() = d
-    fun zze() = e
-    fun zzf() = f
+class zzaix(
+    private val sessionInfo: String,
+    private val codeIntervalSeconds: Int,
+    private val codeLength: Int,
+    private val enrollmentDeadline: Long,
+    private val hashingAlgorithm: String,
+    private val sharedSecretKey: String
+) : zzair() {
+    fun zza() = sessionInfo
+    fun zzb() = codeIntervalSeconds
+    fun zzc() = codeLength
+    fun zzd() = enrollmentDeadline
+    fun zze() = hashingAlgorithm
+    fun zzf() = sharedSecretKey
 }

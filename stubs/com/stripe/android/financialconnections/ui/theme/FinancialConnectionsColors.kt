@@ -1,3 +1,4 @@
 // Stand-in for Stripe Financial Connections' colour set.
 package com.stripe.android.financialconnections.ui.theme
+
 class FinancialConnectionsColors

@@ -1,3 +1,4 @@
 // Stand-in for the Stripe payment SDK's Link wallet payment UI model.
 package com.stripe.android.link.ui.wallet
+
 class DefaultPaymentUI

@@ -25,18 +25,18 @@ class LoadedFontFamily(val typeface: PlatformTypeface) : FontFamily()
 // synthesis: see TypefaceUtils.synthesize.
 data class FontRequest(val family: FontFamily?, val weight: FontWeight, val style: Int, val synthesis: Int)
 data class FontCacheKey(val font: Font)
-// A null value is a remembered failed load.
+// A null value is a remembered null load.
 class CachedResult(val value: Any?)
 fun interface FontLoader { fun load(font: Font): Any? }
 class FontCache {
     val lock = Any()
     val results = HashMap<FontCacheKey, CachedResult>()
     val misses = HashMap<FontCacheKey, CachedResult>()
-    // A hit or remembered miss skips the loader; a failed or null load is remembered as a miss.
+    // A hit or remembered miss skips the loader; a null load is remembered as a miss, a failed one is not kept.
     fun load(font: Font, loader: FontLoader): Any? {
         val key = FontCacheKey(font)
         synchronized(lock) { (results[key] ?: misses[key])?.let { return it.value } }
-        val loaded = try { loader.load(font) } catch (_: Exception) { null }
+        val loaded = try { loader.load(font) } catch (_: Exception) { return null }
         synchronized(lock) { (if (loaded == null) misses else results)[key] = CachedResult(loaded) }
         return loaded
     }

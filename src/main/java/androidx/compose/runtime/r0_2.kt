@@ -153,14 +153,13 @@ class r0_2(
           var compatibleResources = ArrayList<Font>(fallbackCodepoints.size)
           for (element in fallbackCodepoints) {
             // An exact weight match wins outright, skipping the nearest-weight search below.
-            if (element.weight == fontWeight && fontStyle == 0) compatibleResources.add(element)
+            if (element.weight == fontWeight && element.style == fontStyle) compatibleResources.add(element)
           }
-          // The style test does not depend on the element, so this list is either every font or
-          // empty. It only replaces the candidates when non-empty.
+          // The fonts of the requested style replace the candidates when there are any.
           if (compatibleResources.isEmpty()) {
             val sameStyle = ArrayList<Font>(fallbackCodepoints.size)
             for (element in fallbackCodepoints) {
-              if (fontStyle == 0) sameStyle.add(element)
+              if (element.style == fontStyle) sameStyle.add(element)
             }
             if (!sameStyle.isEmpty()) {
               fallbackCodepoints = sameStyle
@@ -291,17 +290,19 @@ class r0_2(
             if (cached != null) {
               loaded = cached.value
             } else {
-              // A failed load is replaced by the fallback result. That result is then stored in
-              // results under this font's key, like a real load.
+              // A failed load is replaced by the fallback result for this request alone. Nothing is
+              // cached for it, so a later request tries the loader again.
+              var failed = false
               loaded = try {
                 // The load runs outside the lock, so two callers can load the same font at once.
                 // The later put replaces the earlier entry.
                 resourceLoader.load(font)
               } catch (_: Exception) {
+                failed = true
                 onAsyncCompletion.invoke(request)
               }
               val cacheKey = FontCacheKey(font)
-              synchronized(cache.lock) {
+              if (!failed) synchronized(cache.lock) {
                 // Null loads are remembered in misses so later requests for the same font skip the
                 // loader.
                 if (loaded == null) {

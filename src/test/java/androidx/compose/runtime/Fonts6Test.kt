@@ -30,6 +30,14 @@ class Fonts6Test {
         listOf(pick(200, 300, 100), pick(200, 500, 300), pick(700, 600, 800), pick(700, 300, 600),
             pick(450, 300, 600, 500), pick(450, 300, 600), pick(450, 700, 600), pick(300, 100, 300, 500)))
 
+    @Test fun t1Style() {
+        val styles = resolver(FontLoader { f -> "s${f.style}" })
+        val normal = Font(FontWeight(400), 0)
+        val italic = Font(FontWeight(400), 1)
+        assertEquals("s1", get(req(FontListFamily(listOf(normal, italic)), 400, 1), styles))
+        assertEquals("s0", get(req(FontListFamily(listOf(italic, normal)), 400, 0), styles))
+    }
+
     @Test fun t1Cache() {
         val ok = Font(FontWeight(400), 0)
         val fam = FontListFamily(listOf(ok, nul, bad))
@@ -40,10 +48,10 @@ class Fonts6Test {
         assertEquals(100, w(load(100)))
         assertNull(cache.misses[FontCacheKey(nul)]!!.value)
         load(100)
-        val f = load(900) as Typeface
-        assertSame(f, cache.results[FontCacheKey(bad)]!!.value)
+        assertEquals(900, w(load(900)))
+        assertNull(cache.results[FontCacheKey(bad)])
         load(900)
-        assertEquals(listOf(ok, nul, bad), loads)
+        assertEquals(listOf(ok, nul, bad, bad), loads)
         assertEquals(700, w(get(req(FontListFamily(emptyList()), 700), double)))
     }
 

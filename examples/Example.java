@@ -21,12 +21,12 @@ public class Example {
       data.put("address", address);
       data.put("updated", new ServerTimestampOp());
       ParsedData parsed = new UserDataReader(new DatabaseRef("demo", "(default)"), 0).parseSetData(data);
-      System.out.println("F1 value: " + parsed.data.value);
-      System.out.println("F1 mask: " + parsed.fieldMask + ", transforms: " + parsed.fieldTransforms);
+      System.out.println("Set data value: " + parsed.data.value);
+      System.out.println("Set data mask: " + parsed.fieldMask + ", transforms: " + parsed.fieldTransforms);
 
       TimedEasing easing = new TimedEasing(300, 100, fraction -> fraction);
-      System.out.println("A1 value at 250 ms (0 -> 10): " + easing.valueAt(250_000_000L, 0f, 10f, 0f));
-      System.out.println("A1 velocity at 250 ms: " + easing.evaluate(250_000_000L, 0f, 10f, 0f));
-      System.out.println("A1 total length (ns): " + easing.offsetOf(0f, 10f, 0f));
+      System.out.println("Easing value at 250 ms (0 -> 10): " + easing.valueAt(250_000_000L, 0f, 10f, 0f));
+      System.out.println("Easing velocity at 250 ms: " + easing.evaluate(250_000_000L, 0f, 10f, 0f));
+      System.out.println("Easing total length (ns): " + easing.offsetOf(0f, 10f, 0f));
    }
 }

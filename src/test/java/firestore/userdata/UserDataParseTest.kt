@@ -7,7 +7,7 @@ import org.junit.Test
 import proto.*
 import transform.*
 
-class UserDataParse3Test {
+class UserDataParseTest {
     val db = DatabaseRef("p", "d")
     val r = UserDataReader(db, 0)
     fun p(s: String) = FieldPathSpec.fromDotSeparated(s).path

@@ -26,7 +26,7 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class Layout7Test {
+class LayoutTest {
     fun d(t: Any?, a: Int, p: Any?, q: Any? = null) = DispatchingLambda(t, a)(p, q)
 
     @Test fun alignScrollDragRect() = runBlocking {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class Notification4Test {
+class NotificationTest {
     fun r(vararg kv: String) = UserDataReader(Bundle().apply { for (i in kv.indices step 2) putString(kv[i], kv[i + 1]) })
 
     @Test fun readers() {

@@ -21,16 +21,16 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.ExecutorService
 import java.util.function.Consumer
 
-class NoCtor8(val x: Int) { init { throw IllegalStateException() } }
+class NoConstructor(val x: Int) { init { throw IllegalStateException() } }
 
-class Backend8 {
+class LayoutBackend {
     val ls = ArrayList<Consumer<Any?>>()
     fun addWindowLayoutInfoListener(a: Activity?, c: Consumer<Any?>) { ls.add(c) }
     fun removeWindowLayoutInfoListener(c: Consumer<Any?>) { ls.remove(c) }
 }
 
 @RunWith(RobolectricTestRunner::class)
-class Components8Test {
+class ComponentsTest {
     val ctx = RuntimeEnvironment.getApplication()
 
     @Test fun graph() {
@@ -52,7 +52,7 @@ class Components8Test {
     }
 
     @Test fun alloc() {
-        assertEquals(0, (b_2(NoCtor8::class.java, 15).a() as NoCtor8).x)
+        assertEquals(0, (b_2(NoConstructor::class.java, 15).a() as NoConstructor).x)
         try { b_2(Runnable::class.java, 15).a(); fail() } catch (e: RuntimeException) { assertNotNull(e.cause) }
         try { b_2("msg", 3).a(); fail() } catch (e: com.google.gson.h_2) { assertEquals("msg", e.message) }
     }
@@ -67,7 +67,7 @@ class Components8Test {
     }
 
     @Test fun layout() {
-        val be = Backend8(); val got = ArrayList<Any?>()
+        val be = LayoutBackend(); val got = ArrayList<Any?>()
         val reg = b_2(javaClass.classLoader, 0).d(be, kotlin.jvm.internal.e_2(String::class.java), null, LayoutConsumer { got.add(it) })
         val p = be.ls.single(); p.accept("info"); assertEquals(listOf("info"), got)
         assertEquals(p, p); assertNotEquals(p, Consumer<Any?> {})

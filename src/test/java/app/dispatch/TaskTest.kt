@@ -20,7 +20,7 @@ import org.junit.Assert.*
 import org.junit.Assert.assertEquals as eq
 import org.junit.Test
 
-class Task7Test {
+class TaskTest {
     fun t(p: Any?, k: Int) = DispatchTask(p, k)()
     fun d(t: Any?, a: Int, s: CharSequence, i: Int) = DispatchingLambda(t, a)(s, i)
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import telemetry.*
 
-class Lc9 : Lifecycle(), LifecycleOwner {
+class TestLifecycle : Lifecycle(), LifecycleOwner {
     val obs = ArrayList<LifecycleObserver>(); override val currentState = State.RESUMED
     override val lifecycle get() = this
     override fun addObserver(o: LifecycleObserver) { obs += o }
@@ -27,11 +27,11 @@ class Lc9 : Lifecycle(), LifecycleOwner {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class Views9Test {
+class ViewsTest {
     val ctx get() = RuntimeEnvironment.getApplication()
     fun U(v: Any) = UserDataReader(v, 0)
 
-    @Test fun v1() {
+    @Test fun totpPayReadinessAndTelemetry() {
         val au = com.google.firebase.auth.FirebaseAuth()
         val e = (U(au).then(Tasks.forResult(zzaix("ses", 30, 6, 9L, "SHA1", "key"))) as Task<*>).getResult() as auth.MfaEnrollment
         assertEquals("key SHA1 6 30 true", e.run { "$sharedSecretKey $hashingAlgorithm $codeLength $codeIntervalSeconds ${auth === au}" })
@@ -42,7 +42,7 @@ class Views9Test {
         assertTrue(s.task.isSuccessful())
     }
 
-    @Test fun v2() {
+    @Test fun viewsMenusAndInsets() {
         assertEquals(56, U(com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton(ctx).apply { collapsedSizeSet = 56 }).getLayoutParams().width)
         val log = ArrayList<String>()
         val wc = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Window.Callback::class.java)) { _, m, a -> log += m.name + a[0]; true } as Window.Callback
@@ -60,12 +60,12 @@ class Views9Test {
         U(et).focusView(); shadowOf(Looper.getMainLooper()).idle()
         val imm = shadowOf(ctx.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
         assertTrue(et.isFocused && imm.isSoftInputVisible); U(et).hideKeyboard(); assertFalse(imm.isSoftInputVisible)
-        val lc = Lc9(); val v = object : androidx.compose.ui.platform.AbstractComposeView(ctx) { override fun onLayout(c: Boolean, l: Int, t: Int, r: Int, b: Int) {} }
+        val lc = TestLifecycle(); val v = object : androidx.compose.ui.platform.AbstractComposeView(ctx) { override fun onLayout(c: Boolean, l: Int, t: Int, r: Int, b: Int) {} }
         v.addView(View(ctx)); val u = UserDataReader(lc); u.installFor(v).invoke(); assertTrue(lc.obs.isEmpty())
         u.installFor(v); (lc.obs[0] as LifecycleEventObserver).onStateChanged(lc, Lifecycle.Event.ON_DESTROY); assertEquals(0, v.childCount)
     }
 
-    @Test fun s2() {
+    @Test fun dialogRandomAndAnnotation() {
         val act = Robolectric.buildActivity(N_2::class.java).create().get(); val m = StripeSdkModule(); val ch = io.flutter.plugin.common.MethodChannel("c")
         val d = object : com.facebook.react.bridge.h_2(act, ch, callback.Callback { m }) {}
         assertEquals(listOf(act, ch, m, m), listOf(d.a, d.b, d.b(), d.d.value))

@@ -4,8 +4,8 @@ import org.junit.Assert.*
 import org.junit.Test
 import app.internal.EnumSerializers
 
-class Serial9Test {
-    @Test fun s1() {
+class SerialTest {
+    @Test fun defaultsAndSerializers() {
         val v = (-1..29).map { k -> runCatching { DefaultProvider(k).invoke() }.getOrElse { it } }
         assertTrue(v[20] is IllegalStateException); assertEquals(listOf(null, null, true, 1.0f), listOf(v[0], v[13], v[11], v[25]))
         assertTrue((v[7] as app.state.StateObserver).started)

@@ -12,7 +12,7 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class Fonts6Test {
+class FontsTest {
     val pt = PlatformTypefaces()
     val cache = FontCache()
     val loads = ArrayList<Font>()
@@ -26,11 +26,11 @@ class Fonts6Test {
     fun w(t: Any?) = shadowOf(t as Typeface).fontDescription.style
     fun pick(w: Int, vararg ws: Int) = w(get(req(FontListFamily(ws.map { Font(FontWeight(it), 0) }), w)))
 
-    @Test fun t1Weights() = assertEquals(listOf(100, 300, 800, 600, 500, 300, 600, 300),
+    @Test fun nearestWeights() = assertEquals(listOf(100, 300, 800, 600, 500, 300, 600, 300),
         listOf(pick(200, 300, 100), pick(200, 500, 300), pick(700, 600, 800), pick(700, 300, 600),
             pick(450, 300, 600, 500), pick(450, 300, 600), pick(450, 700, 600), pick(300, 100, 300, 500)))
 
-    @Test fun t1Style() {
+    @Test fun sameStyle() {
         val styles = resolver(FontLoader { f -> "s${f.style}" })
         val normal = Font(FontWeight(400), 0)
         val italic = Font(FontWeight(400), 1)
@@ -38,7 +38,7 @@ class Fonts6Test {
         assertEquals("s0", get(req(FontListFamily(listOf(italic, normal)), 400, 0), styles))
     }
 
-    @Test fun t1Cache() {
+    @Test fun cache() {
         val ok = Font(FontWeight(400), 0)
         val fam = FontListFamily(listOf(ok, nul, bad))
         val double = resolver(FontLoader { f -> loads += f; if (f === nul) null else if (f === bad) error("io") else "w${f.weight.weight}" })
@@ -55,7 +55,7 @@ class Fonts6Test {
         assertEquals(700, w(get(req(FontListFamily(emptyList()), 700), double)))
     }
 
-    @Test fun t1SynthesisAndPlatform() {
+    @Test fun synthesisAndPlatform() {
         val fam = FontListFamily(listOf(Font(FontWeight(350), 0)))
         val tf = get(req(fam, 700))
         assertEquals(350, w(tf))
@@ -68,7 +68,7 @@ class Fonts6Test {
         assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { get(req(object : FontFamily() {}, 400)) }.message)
     }
 
-    @Test fun t2Cacheable() {
+    @Test fun cacheableResults() {
         val rc = RequestCache()
         val r = req(DefaultFontFamily, 400)
         r0_2(3, rc, r).invoke(r0_2(2, res, r).invoke(Block { it }))

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class Restore4Test {
+class RestoreTest {
     @Test fun clearsRestoredOnce() {
         val c = RuntimeEnvironment.getApplication()
         val p = c.getSharedPreferences("com.google.android.gms.appid", 0)

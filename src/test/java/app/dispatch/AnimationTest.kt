@@ -11,7 +11,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import kotlin.math.abs
 
-class Animation5Test {
+class AnimationTest {
     private val ms = 1_000_000L
     private fun v(vararg f: Float) = AnimVector(f)
 

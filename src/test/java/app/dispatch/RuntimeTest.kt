@@ -21,11 +21,11 @@ import org.junit.Assert.*
 import org.junit.Test
 import text.TextContent
 
-class Runtime6Test {
+class RuntimeTest {
     class St(r: ReaderKind?) : StateObjectImpl() { init { r?.let { recordReadIn(it) } } }
     fun D(t: Any?, a: Int) = DispatchingLambda(t, a)
 
-    @Test fun c1c2() {
+    @Test fun writeObserverAndShutdown() {
         val z = z_2(); val s = collections.ItemSet()
         r0_2(0, z, s).invoke("a"); r0_2(0, z, null).invoke("b")
         assertEquals(setOf("a", "b"), z.written); assertEquals(setOf("a"), s)
@@ -36,13 +36,13 @@ class Runtime6Test {
         assertNull(o.d)
     }
 
-    @Test fun c3() {
+    @Test fun rememberDispatcher() {
         val d = RememberDispatcher(); val n = object : j_2 {}; val h = B0_2(1); val p = p0_2(2)
         for (v in listOf(n, h, p)) D(d, 12)(null, v)
         assertTrue(n in d.releasing!!); assertEquals(listOf(n, h), d.remembering); assertNull(p.owner)
     }
 
-    @Test fun c4() = runBlocking {
+    @Test fun recomposerInvalidations() = runBlocking {
         val r = Recomposer(Recomposer.State.Idle); val a = St(ReaderKind.Composition)
         val j = launch(start = CoroutineStart.UNDISPATCHED) { suspendCancellableCoroutine<Unit> { r.workContinuation = it } }
         D(r, 13)(setOf(a, St(null), "k"), null)
@@ -53,14 +53,14 @@ class Runtime6Test {
         assertTrue(s.snapshotInvalidations.isEmpty())
     }
 
-    @Test fun c5() {
+    @Test fun snapshotFlowSendsOnce() {
         val ch = Channel<Set<*>>(9); val l = D(ch, 14)
         val w = ScatterSetWrapper(mutableScatterSetOf<Any>(St(ReaderKind.SnapshotFlow), "x"))
         l(w, null); l(setOf(St(ReaderKind.Composition)), null); l(setOf("y"), null)
         assertSame(w, ch.tryReceive().getOrNull()); assertEquals(setOf("y"), ch.tryReceive().getOrNull()); assertTrue(ch.isEmpty)
     }
 
-    @Test fun c6() {
+    @Test fun stateObserverQueue() {
         val runs = ArrayList<() -> Unit>(); val o = SnapshotStateObserver { runs.add(it) }; val seen = ArrayList<Any>()
         o.recordRead("s", { seen.add(it) }, "x")
         o.pendingChanges.set(listOf(setOf("q"), setOf("x")))
@@ -72,7 +72,7 @@ class Runtime6Test {
         assertEquals("Unexpected notification", assertThrows(IllegalStateException::class.java) { D(o, 27)(setOf("z"), null) }.message)
     }
 
-    @Test fun c7() = runBlocking {
+    @Test fun safeCollectorCount() = runBlocking {
         val l = D(SafeCollector(FlowCollector<Int> {}, coroutineContext), -1)
         val n: Any = coroutineContext.fold(0) { n, e -> l(n, e) as Int }
         assertEquals(coroutineContext.fold(0) { n, _ -> n + 1 }, n)
@@ -81,7 +81,7 @@ class Runtime6Test {
         assertTrue(assertThrows(IllegalStateException::class.java) { l(0, Job()) }.message!!.startsWith("Flow invariant is violated"))
     }
 
-    @Test fun c8() {
+    @Test fun composableCalls() {
         val c = o_2(); val g = ArrayList<Any?>()
         val cc = ComposableContent { k, f -> g.addAll(listOf(k, f)) }
         val tc = TextContent { k, f -> g.addAll(listOf(k, f)) }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class Forwarders9Test {
+class ForwardersTest {
     var n = 0
     fun mk(t: String): Any { val c = Class.forName(t); n++
         return when {

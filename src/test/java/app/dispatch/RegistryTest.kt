@@ -20,10 +20,10 @@ import java.util.*
 import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
-class Registry8Test {
+class RegistryTest {
     fun r(k: Int) = RegistryAdapter(k)
 
-    @Test fun r1() {
+    @Test fun createApplyAndCollections() {
         val e = (3..5).map { r(it).create(null) as ScheduledExecutorService }
         assertSame(e[0], r(3).create(null)); assertEquals(3, e.toSet().size)
         assertSame(app.executors.InlineExecutor.INSTANCE, r(6).create(null))
@@ -45,7 +45,7 @@ class Registry8Test {
         assertTrue(r(0).isSame(o, o)); assertFalse(r(0).isSame(o, object : OffsetSource {}))
     }
 
-    @Test fun r2() {
+    @Test fun transportContexts() {
         val db = SQLiteDatabase.create(null)
         db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT)")
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL)")
@@ -57,7 +57,7 @@ class Registry8Test {
         assertEquals(listOf(PriorityMapping.HIGH, PriorityMapping.LOW), l.map { it.priority })
     }
 
-    @Test fun r3() {
+    @Test fun thenByKind() {
         fun t(k: Int, x: Task<*>) = r(k).then(x) as Task<*>
         assertEquals("v", t(25, Tasks.forResult(ResultHolder("v"))).getResult())
         assertNull(t(26, Tasks.forResult("v")).getResult()); assertTrue(t(26, Tasks.forResult("v")).isSuccessful())

@@ -7,7 +7,7 @@ import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.*
 import org.junit.Test
 
-class Keys4Test {
+class KeysTest {
     @Test fun deriveKey() {
         val k = SecretKeySpec(byteArrayOf(9, 8, 7), "RAW")
         val d = UserDataReader(12).deriveKey(k, byteArrayOf(1), byteArrayOf(), byteArrayOf(2, 3), byteArrayOf(4), byteArrayOf(5))

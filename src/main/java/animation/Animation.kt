@@ -9,8 +9,6 @@ open class AnimVector(@JvmField val values: FloatArray) {
     operator fun set(index: Int, value: Float) { values[index] = value }
 }
 
-object AnimationTables { @JvmField val ordinals = IntArray(0) }
-
 // The float spec for each component.
 fun interface FloatAnimations { fun get(index: Int): ScrollAnimation }
 

@@ -3,7 +3,6 @@ package util
 import fieldvalue.DocumentRef
 import fieldvalue.FieldValueOp
 import pipeline.Expression
-import runtime.Marker
 import java.lang.reflect.Modifier
 
 class MapperSettings {
@@ -11,8 +10,6 @@ class MapperSettings {
         @JvmField val DEFAULT = MapperSettings()
     }
 }
-
-object Debug { @JvmField val marker = Marker() }
 
 // Turns beans (public fields and getters) into maps, recursing through maps and lists; enums become their names.
 // Scalars, java.* types, arrays, sentinels, references and expressions pass unchanged for the parser to judge.

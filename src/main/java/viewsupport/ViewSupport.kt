@@ -4,9 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
-import java.util.WeakHashMap
-
-object ViewSupport { @JvmField val animatorMap = WeakHashMap<View, Any>() }
 
 // Kind 0 shows the soft keyboard for target.
 class FocusRunnable(private val target: View, private val kind: Int) : Runnable {

@@ -58,14 +58,13 @@ public final class ComposeLambda implements app.functions.PairBlock {
 	@Override
 	public final Object invoke(Object input, Object changed) {
 		// Kinds 0 to 7 return Done; kind 8 and above return whatever the target call returns.
-		int kind = this.kind;
 		androidx.compose.runtime.o_2 container = (androidx.compose.runtime.o_2) input;
 		// A null changed throws in every branch: through intValue or getClass for kinds 0 to 7,
 		// and through unboxing from kind 8 on.
 		Integer changedValue = (Integer) changed;
 		// Casts of first and second fail with ClassCastException when the stored objects do not
 		// match the kind; neither constructor checks them.
-		switch (kind) {
+		switch (this.kind) {
 			case 0: {
 				changedValue.intValue();
 				// The low bit is always set before b_2.D: flags 6 becomes 7, and 7 stays 7.
@@ -84,8 +83,7 @@ public final class ComposeLambda implements app.functions.PairBlock {
 				// Kind 2 passes a bare 1 to b_2.D and hands this.flags to render as its own first
 				// argument instead.
 				int updatedFlags = androidx.compose.runtime.b_2.D(1);
-				Object second = this.second;
-				((app.lists.ItemContent) this.first).render(this.flags, second, container, updatedFlags);
+				((app.lists.ItemContent) this.first).render(this.flags, this.second, container, updatedFlags);
 				return app.lang.Done.INSTANCE;
 			}
 			case 3: {
@@ -121,119 +119,71 @@ public final class ComposeLambda implements app.functions.PairBlock {
 			case 8: {
 				// From kind 8 on, flags go unchanged as a separate argument, and changed passes
 				// through as it is, without the low bit being set.
-				int intValue = changedValue;
-				return PaymentElementComposeKt.a((String) this.first, (PaymentElementCallbacks) this.second, this.flags, container, intValue);
+				return PaymentElementComposeKt.a((String) this.first, (PaymentElementCallbacks) this.second, this.flags, container, changedValue);
 			}
 			case 9: {
-				int intValue = changedValue;
-				return ErrorContentKt.d((AccountNoneEligibleForPaymentMethodError) this.first, (app.functions.Callback) this.second, this.flags, container, intValue);
+				return ErrorContentKt.d((AccountNoneEligibleForPaymentMethodError) this.first, (app.functions.Callback) this.second, this.flags, container, changedValue);
 			}
 			case 10: {
-				int intValue = changedValue;
-				return ListItemKt.a((BulletUI) this.first, (app.functions.Block) this.second, this.flags, container, intValue);
+				return ListItemKt.a((BulletUI) this.first, (app.functions.Block) this.second, this.flags, container, changedValue);
 			}
 			case 11: {
-				int intValue = changedValue;
-				app.functions.Block second = (app.functions.Block) this.second;
-				int flags = this.flags;
-				return ModalBottomSheetContentKt.a((TextResource) this.first, second, flags, container, intValue);
+				return ModalBottomSheetContentKt.a((TextResource) this.first, (app.functions.Block) this.second, this.flags, container, changedValue);
 			}
 			case 12: {
-				int intValue = changedValue;
-				app.functions.Block second = (app.functions.Block) this.second;
-				int flags = this.flags;
-				return ModalBottomSheetContentKt.h((List) this.first, second, flags, container, intValue);
+				return ModalBottomSheetContentKt.h((List) this.first, (app.functions.Block) this.second, this.flags, container, changedValue);
 			}
 			case 13: {
-				int intValue = changedValue;
-				app.functions.Block second = (app.functions.Block) this.second;
-				int flags = this.flags;
-				return ModalBottomSheetContentKt.f((TextResource.Text) this.first, second, flags, container, intValue);
+				return ModalBottomSheetContentKt.f((TextResource.Text) this.first, (app.functions.Block) this.second, this.flags, container, changedValue);
 			}
 			case 14: {
-				int intValue = changedValue;
-				String second = (String) this.second;
-				int flags = this.flags;
-				return SharedPartnerAuthKt.i((app.modifier.ModifierChain) this.first, second, flags, container, intValue);
+				return SharedPartnerAuthKt.i((app.modifier.ModifierChain) this.first, (String) this.second, this.flags, container, changedValue);
 			}
 			case 15: {
-				int intValue = changedValue;
-				FinancialConnectionsColors second = (FinancialConnectionsColors) this.second;
-				int flags = this.flags;
-				return InstitutionPickerScreenKt.o((app.functions.Block) this.first, second, flags, container, intValue);
+				return InstitutionPickerScreenKt.o((app.functions.Block) this.first, (FinancialConnectionsColors) this.second, this.flags, container, changedValue);
 			}
 			case 16: {
-				int intValue = changedValue;
-				String second = (String) this.second;
-				int flags = this.flags;
-				return LinkAccountPickerScreenKt.i((String) this.first, second, flags, container, intValue);
+				return LinkAccountPickerScreenKt.i((String) this.first, (String) this.second, this.flags, container, changedValue);
 			}
 			case 17: {
-				int intValue = changedValue;
-				AddNewAccount second = (AddNewAccount) this.second;
-				int flags = this.flags;
-				return LinkAccountPickerScreenKt.c((app.functions.Callback) this.first, second, flags, container, intValue);
+				return LinkAccountPickerScreenKt.c((app.functions.Callback) this.first, (AddNewAccount) this.second, this.flags, container, changedValue);
 			}
 			case 18: {
-				int intValue = changedValue;
-				app.focus.FocusHandle second = (app.focus.FocusHandle) this.second;
-				int flags = this.flags;
-				return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState.Payload) this.first, second, flags, container, intValue);
+				return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState.Payload) this.first, (app.focus.FocusHandle) this.second, this.flags, container, changedValue);
 			}
 			case 19: {
-				int intValue = changedValue;
-				app.functions.Block second = (app.functions.Block) this.second;
-				int flags = this.flags;
-				return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState) this.first, second, flags, container, intValue);
+				return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState) this.first, (app.functions.Block) this.second, this.flags, container, changedValue);
 			}
 			case 20: {
-				int intValue = changedValue;
-				app.functions.Block second = (app.functions.Block) this.second;
-				int flags = this.flags;
-				return ResetScreenKt.b((Async) this.first, second, flags, container, intValue);
+				return ResetScreenKt.b((Async) this.first, (app.functions.Block) this.second, this.flags, container, changedValue);
 			}
 			case 21: {
-				int intValue = changedValue;
-				return Destination.d((Destination) this.first, (app.nav.Entry) this.second, this.flags, container, intValue);
+				return Destination.d((Destination) this.first, (app.nav.Entry) this.second, this.flags, container, changedValue);
 			}
 			case 22: {
-				int intValue = changedValue;
-				return BackstackSafeContentKt.a((androidx.lifecycle.E_2) this.first, (app.functions.PairBlock) this.second, this.flags, container, intValue);
+				return BackstackSafeContentKt.a((androidx.lifecycle.E_2) this.first, (app.functions.PairBlock) this.second, this.flags, container, changedValue);
 			}
 			case 23: {
-				int intValue = changedValue;
-				return BottomSheetKt.a((BottomSheetNavigator) this.first, (app.functions.PairBlock) this.second, this.flags, container, intValue);
+				return BottomSheetKt.a((BottomSheetNavigator) this.first, (app.functions.PairBlock) this.second, this.flags, container, changedValue);
 			}
 			case 24: {
-				int intValue = changedValue;
-				return ScaffoldKt.a((app.functions.PairBlock) this.first, (app.functions.TripleBlock) this.second, this.flags, container, intValue);
+				return ScaffoldKt.a((app.functions.PairBlock) this.first, (app.functions.TripleBlock) this.second, this.flags, container, changedValue);
 			}
 			case 25: {
-				int intValue = changedValue;
-				return TopAppBarKt.b((TopAppBarState) this.first, (app.functions.Callback) this.second, this.flags, container, intValue);
+				return TopAppBarKt.b((TopAppBarState) this.first, (app.functions.Callback) this.second, this.flags, container, changedValue);
 			}
 			case 26: {
-				int intValue = changedValue;
-				return LinkScreenContentKt.a((LinkActivityViewModel) this.first, (StripeBottomSheetState) this.second, this.flags, container, intValue);
+				return LinkScreenContentKt.a((LinkActivityViewModel) this.first, (StripeBottomSheetState) this.second, this.flags, container, changedValue);
 			}
 			case 27: {
-				int intValue = changedValue;
-				PaymentSheet.ButtonThemes.LinkButtonTheme second = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
-				int flags = this.flags;
-				return LinkButtonKt.j((String) this.first, second, flags, container, intValue);
+				return LinkButtonKt.j((String) this.first, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second, this.flags, container, changedValue);
 			}
 			case 28: {
-				int intValue = changedValue;
-				PaymentSheet.ButtonThemes.LinkButtonTheme second = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
-				int flags = this.flags;
-				return LinkButtonKt.b((DefaultPaymentUI) this.first, second, flags, container, intValue);
+				return LinkButtonKt.b((DefaultPaymentUI) this.first, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second, this.flags, container, changedValue);
 			}
 			// Every kind above 28, and any negative kind, lands here and calls LinkButtonKt.g.
 			default: {
-				int intValue = changedValue;
-				PaymentSheet.ButtonThemes.LinkButtonTheme second = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
-				int flags = this.flags;
-				return LinkButtonKt.g((app.input.FieldState) this.first, second, flags, container, intValue);
+				return LinkButtonKt.g((app.input.FieldState) this.first, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second, this.flags, container, changedValue);
 			}
 		}
 	}

@@ -7,7 +7,6 @@ import android.util.Base64;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
@@ -46,10 +45,8 @@ public final class RegistryAdapter implements FloatTransform, app.events.EventSo
          return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
       case 5:
          return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-      case 6: {
-         app.components.LazyValue lazyExecutor = ExecutorsRegistrar.a;
+      case 6:
          return app.executors.InlineExecutor.INSTANCE;
-      }
       case 7:
          return TransportRegistrar.c(container);
       case 8:
@@ -83,7 +80,6 @@ public final class RegistryAdapter implements FloatTransform, app.events.EventSo
     */
    @Override
    public app.shape.Corner transformCorner(app.shape.Corner corner) {
-      int frameFlag = MaskableFrameLayout.f;
       if (corner instanceof app.shape.AbsoluteCorner) {
          app.shape.AbsoluteCorner absolute = (app.shape.AbsoluteCorner) corner;
          return new app.shape.ClampedCorner(absolute.size);

@@ -13,8 +13,7 @@ public interface ScrollAnimation extends TimedSpec {
     * unit.
     */
    default float interpolate(float initialValue, float targetValue, float initialVelocity) {
-      long offsetMillis = offsetOf(initialValue, targetValue, initialVelocity);
-      return evaluate(offsetMillis, initialValue, targetValue, initialVelocity);
+      return evaluate(offsetOf(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
    }
 
    float valueAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);

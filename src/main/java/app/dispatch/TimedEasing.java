@@ -13,8 +13,8 @@ public final class TimedEasing implements ScrollAnimation {
    public TimedEasing(int duration, int delay, FloatTransform curve) {
       this.type = duration;
       this.curve = curve;
-      this.durationNanos = (long)duration * 1000000L;
-      this.delayNanos = (long)delay * 1000000L;
+      this.durationNanos = duration * 1000000L;
+      this.delayNanos = delay * 1000000L;
    }
 
    @Override
@@ -23,14 +23,9 @@ public final class TimedEasing implements ScrollAnimation {
       // 300 ms and play time 250 ms, elapsed is 150 ms and the fraction is 0.5.
       long elapsedNanos = playTimeNanos - this.delayNanos;
       elapsedNanos = elapsedNanos < 0L ? 0L : elapsedNanos;
-      long timeToFirstMillis;
       if (elapsedNanos > this.durationNanos) {
-         timeToFirstMillis = this.durationNanos;
-      } else {
-         timeToFirstMillis = elapsedNanos;
+         elapsedNanos = this.durationNanos;
       }
-
-      elapsedNanos = timeToFirstMillis;
 
       float timeToFirstFraction;
       // A zero duration jumps straight to fraction 1, which avoids dividing by zero.
@@ -48,26 +43,20 @@ public final class TimedEasing implements ScrollAnimation {
    @Override
    public float evaluate(long playTimeNanos, float targetValue, float initialValue, float initialVelocity) {
       long result = playTimeNanos - this.delayNanos;
-      long deltaNanos = 0L;
       result = result < 0L ? 0L : result;
-      long timeToDelta;
       if (result > this.durationNanos) {
-         timeToDelta = this.durationNanos;
-      } else {
-         timeToDelta = result;
+         result = this.durationNanos;
       }
 
-      result = timeToDelta;
-
       // At clamped time zero the given velocity is returned unchanged.
-      if (result == deltaNanos) {
+      if (result == 0L) {
          return initialVelocity;
       }
 
       // Velocity is the change over the last 1 ms, multiplied by 1000 to give units per second.
       float timeToDeltaValue = this.valueAt(result + this.delayNanos - 1000000L, targetValue, initialValue, initialVelocity);
       float timeToValue = this.valueAt(result + this.delayNanos, targetValue, initialValue, initialVelocity);
-      return (timeToValue - timeToDeltaValue) * (float)1000;
+      return (timeToValue - timeToDeltaValue) * 1000.0F;
    }
 
    @Override

@@ -5,15 +5,10 @@ import app.foundation.TextController;
 
 import app.widgets.WidgetDefaults;
 
-import app.theme.RippleLocals;
 import app.theme.ContentStyle;
-import app.theme.InteractionLocals;
-import app.theme.TextLocals;
 import app.theme.ColorSchemes;
-import app.theme.AlphaLocals;
 import app.theme.RippleDefaults;
 
-import androidx.compose.runtime.e1_2;
 
 import java.lang.annotation.Annotation;
 
@@ -56,30 +51,22 @@ public final class DefaultProvider implements app.functions.Callback {
          observer.start();
          return observer;
       }
-      case 7: {
-         androidx.compose.runtime.D_2 compositionLocal = androidx.compose.foundation.c_2.a;
+      case 7:
          return app.foundation.FoundationDefaults.DEFAULT;
-      }
       case 8:
          // Kinds 8, 9, 11, 14, 15 and 26 build a new object on every call, so no state is shared
          // between callers.
          return new TextController();
       case 9:
          return new TextHandle(0);
-      case 10: {
-         float size = app.layout.LayoutDefaults.SIZE;
+      case 10:
          return Boolean.TRUE;
-      }
       case 11:
          return new app.input.InputState();
-      case 12: {
-         androidx.compose.runtime.D_2 compositionLocal = app.lifecycle.LifecycleLocals.CURRENT;
+      case 12:
          return null;
-      }
-      case 13: {
-         e1_2 compositionLocal = app.selection.SelectionLocals.CURRENT;
+      case 13:
          return null;
-      }
       case 14:
          return new app.values.LongValue(0L);
       case 15:
@@ -87,48 +74,34 @@ public final class DefaultProvider implements app.functions.Callback {
       case 16:
          // Names and annotation entries line up with Size.values() one for one.
          return EnumSerializers.create("Size", Size.values(), new String[]{"x-small", "small", "medium"}, new Annotation[][]{null, null, null});
-      case 17: {
-         androidx.compose.runtime.D_2 compositionLocal = app.indication.IndicationLocals.CURRENT;
+      case 17:
          return null;
-      }
       case 18:
          return EnumSerializers.create("VerticalAlignment", VerticalAlignment.values(), new String[]{"default", "centered"}, new Annotation[][]{null, null});
       case 19:
          // Kind 19 has no default value and always throws.
          throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-      case 20: {
-         app.context.TaskContext dispatcher = app.dispatchers.DispatcherHolder.DEFAULT;
+      case 20:
          return app.context.ContextElements.EMPTY;
-      }
-      case 21: {
-         androidx.compose.runtime.D_2 compositionLocal = app.widgets.WidgetLocals.CURRENT;
+      case 21:
          return null;
-      }
       case 22:
          return WidgetDefaults.DEFAULT;
       case 23:
          return ColorSchemes.create(0L, 0L, 0L, 0L, 4095);
-      case 24: {
-         androidx.compose.runtime.D_2 compositionLocal = AlphaLocals.CURRENT;
+      case 24:
          return 1.0F;
-      }
-      case 25: {
-         e1_2 compositionLocal = RippleLocals.CURRENT;
+      case 25:
          return RippleDefaults.DEFAULT;
-      }
       case 26:
          return new app.values.IntValue(0);
-      case 27: {
-         e1_2 compositionLocal = InteractionLocals.CURRENT;
+      case 27:
          return Boolean.TRUE;
-      }
       case 28:
          return new ContentStyle(app.graphics.Palette.UNSET, null);
       // Any kind outside 0 to 28, negative ones included, lands here and yields null.
-      default: {
-         e1_2 compositionLocal = TextLocals.CURRENT;
+      default:
          return null;
-      }
       }
    }
 }

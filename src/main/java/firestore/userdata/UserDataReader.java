@@ -3,7 +3,6 @@ package firestore.userdata;
 import accumulate.ParseAccumulator;
 
 import animation.AnimVector;
-import animation.AnimationTables;
 import animation.ArcSegment;
 import animation.FloatAnimations;
 import animation.VectorizedSpec;
@@ -60,7 +59,6 @@ import proto.ProtoMapBuilder;
 import proto.ProtoValue;
 import proto.ProtoValueBuilder;
 
-import runtime.Marker;
 
 import security.ProviderConfig;
 
@@ -79,12 +77,10 @@ import transform.NumericIncrement;
 import transform.ServerTimestampTransform;
 
 import util.ClassMapper;
-import util.Debug;
 import util.MapperSettings;
 
 import viewsupport.FocusRunnable;
 import viewsupport.InsetsListener;
-import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsSnapshot;
 
 import android.content.res.Resources;
@@ -140,7 +136,6 @@ import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.spec.SecretKeySpec;
@@ -172,7 +167,6 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
     */
    public UserDataReader(float dampingRatio, float stiffness, AnimVector threshold) {
       this.kind = 4;
-      int[] ordinals = AnimationTables.ordinals;
       FloatAnimations animations;
       if (threshold != null) {
          animations = new ThresholdSpringAnimations(dampingRatio, stiffness, threshold);
@@ -271,8 +265,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
 
    public UserDataReader(LifecycleOwner owner) {
       this.kind = 13;
-      Lifecycle lifecycle = owner.getLifecycle();
-      this.value = lifecycle;
+      this.value = owner.getLifecycle();
    }
 
    public UserDataReader(ViewGroup group) {
@@ -544,7 +537,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          Parcel parcel = service.zaa();
          zac.zab(parcel, (TelemetryData)this.value);
          service.zad(1, parcel);
-         source.setResult((Object)null);
+         source.setResult(null);
       }
 
    }
@@ -752,7 +745,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
       for(int i = 0; i < list.size(); ++i) {
          Object element = list.get(i);
          ParseContext root = accumulator.rootContext();
-         ParseContext elementContext = new ParseContext((ParseAccumulator)root.accumulator, null, true);
+         ParseContext elementContext = new ParseContext(root.accumulator, null, true);
          result.add(this.parseValue(ClassMapper.toPlainJava(element, MapperSettings.DEFAULT), elementContext));
       }
 
@@ -786,7 +779,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          androidx.appcompat.app.w_2 windowCallback = callback.b;
          if (open) {
             windowCallback.onPanelClosed(108, menu);
-         } else if (windowCallback.onPreparePanel(0, (View)null, menu)) {
+         } else if (windowCallback.onPreparePanel(0, null, menu)) {
             windowCallback.onMenuOpened(108, menu);
          }
          break;
@@ -839,7 +832,6 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
 
       ProtoValue parsed = this.parseValue(ClassMapper.toPlainJava(data, MapperSettings.DEFAULT), context);
       if (!parsed.hasMapValue()) {
-         Marker marker = Debug.marker;
          String message = "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: "
                  .concat(data.getClass().getName());
          throw new IllegalArgumentException(message);
@@ -857,7 +849,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
       ParseContext context = accumulator.rootContext();
       ProtoValue parsed = this.parseValue(ClassMapper.toPlainJava(input, MapperSettings.DEFAULT), context);
       Assertions.hardAssert("Parsed data should not be null.", parsed != null);
-      Assertions.hardAssert("Field transforms should have been disallowed.", ((ArrayList)accumulator.fieldTransforms).isEmpty());
+      Assertions.hardAssert("Field transforms should have been disallowed.", accumulator.fieldTransforms.isEmpty());
       return parsed;
    }
 
@@ -880,8 +872,8 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
    // Returns null for sentinel field values, which are recorded in the context instead.
    public ProtoValue parseValue(Object input, ParseContext context) {
       boolean isMap = input instanceof Map;
-      ParseAccumulator accumulator = (ParseAccumulator)context.accumulator;
-      DocFieldPath path = (DocFieldPath)context.path;
+      ParseAccumulator accumulator = context.accumulator;
+      DocFieldPath path = context.path;
       if (isMap) {
          Map map = (Map)input;
          // An empty map still records its path, so writing {} replaces the field with an empty map
@@ -906,7 +898,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
 
             String key = (String)entry.getKey();
             Object entryValue = entry.getValue();
-            DocFieldPath childPath = path == null ? null : (DocFieldPath)path.append(key);
+            DocFieldPath childPath = path == null ? null : path.append(key);
             ParseContext childContext = new ParseContext(accumulator, childPath, false);
             childContext.checkPathSegment(key);
             ProtoValue parsed = this.parseValue(entryValue, childContext);
@@ -970,8 +962,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          }
 
          if (!(op instanceof IncrementOp)) {
-            Marker marker = Debug.marker;
-            Assertions.fail("Unknown FieldValue type: %s", op == null ? "null" : op.getClass().getName());
+               Assertions.fail("Unknown FieldValue type: %s", op == null ? "null" : op.getClass().getName());
             throw null;
          }
 
@@ -1047,7 +1038,6 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
       try {
          return Values.encodePrimitive(input);
       } catch (IllegalArgumentException e) {
-         Marker marker = Debug.marker;
          throw context.createError("Unsupported type: ".concat(input.getClass().getName()));
       }
    }
@@ -1103,7 +1093,6 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
    @Override
    public WindowInsetsSnapshot onApplyWindowInsets(View view, WindowInsetsSnapshot insets) {
       CollapsingToolbarLayout layout = (CollapsingToolbarLayout)this.value;
-      WeakHashMap animatorMap = ViewSupport.animatorMap;
       WindowInsetsSnapshot insetsToUse;
       if (layout.getFitsSystemWindows()) {
          insetsToUse = insets;
@@ -1126,9 +1115,9 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
    public ParsedData parseMergeData(Map data, FieldMask mask) {
       ParseAccumulator accumulator = new ParseAccumulator(2, 4);
       ParseContext context = accumulator.rootContext();
-      ObjectData parsed = this.parseMap((Map)data, context);
-      HashSet fieldMask = (HashSet)accumulator.fieldMask;
-      ArrayList transforms = (ArrayList)accumulator.fieldTransforms;
+      ObjectData parsed = this.parseMap(data, context);
+      HashSet fieldMask = accumulator.fieldMask;
+      ArrayList transforms = accumulator.fieldTransforms;
       if (mask != null) {
          HashSet fields = mask.fields;
 
@@ -1180,8 +1169,8 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
    public ParsedData parseSetData(Map data) {
       ParseAccumulator accumulator = new ParseAccumulator(1, 4);
       ParseContext context = accumulator.rootContext();
-      ObjectData parsed = this.parseMap((Map)data, context);
-      return new ParsedData(parsed, (FieldMask)null, Collections.unmodifiableList((ArrayList)accumulator.fieldTransforms));
+      ObjectData parsed = this.parseMap(data, context);
+      return new ParsedData(parsed, null, Collections.unmodifiableList(accumulator.fieldTransforms));
    }
 
    /**
@@ -1215,9 +1204,9 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          }
       }
 
-      HashSet fieldMask = (HashSet)accumulator.fieldMask;
+      HashSet fieldMask = accumulator.fieldMask;
       FieldMask mask = new FieldMask(fieldMask);
-      List transforms = Collections.unmodifiableList((ArrayList)accumulator.fieldTransforms);
+      List transforms = Collections.unmodifiableList(accumulator.fieldTransforms);
       return new ParsedData(result, mask, transforms);
    }
 }

@@ -1,7 +1,6 @@
 package androidx.compose.runtime
 
 import android.content.Context
-import android.graphics.Typeface
 import android.os.Parcelable
 import androidx.fragment.app.I_2
 import caching.RequestCache
@@ -248,12 +247,11 @@ class r0_2(
                 // Nothing at or below UPPER_THRESHOLD matched, so weights from UPPER_THRESHOLD up
                 // are searched, again preferring equal or heavier.
                 if (compatibleResources.isEmpty()) {
-                  val minimum: FontWeight? = FontWeight.UPPER_THRESHOLD
                   var lower: FontWeight? = null
                   var higher: FontWeight? = null
                   for (element in fallbackCodepoints) {
                     val candidate = element.weight
-                    if (minimum == null || candidate.weight >= minimum.weight) {
+                    if (candidate.weight >= upperThreshold.weight) {
                       if (candidate.weight < requested) {
                         if (lower == null || candidate.weight > lower.weight) lower = candidate
                       } else {
@@ -285,7 +283,7 @@ class r0_2(
             var loaded: Any?
             val cached = synchronized(cache.lock) {
               val cacheKey = FontCacheKey(font)
-              (cache.results.get(cacheKey) as CachedResult?) ?: (cache.misses.get(cacheKey) as CachedResult?)
+              cache.results.get(cacheKey) ?: cache.misses.get(cacheKey)
             }
             if (cached != null) {
               loaded = cached.value
@@ -339,7 +337,7 @@ class r0_2(
             if (family !is LoadedFontFamily) {
               resolved = null
             } else {
-              resolved = ResolvedTypeface(family.typeface.nativeTypeface as Typeface, true)
+              resolved = ResolvedTypeface(family.typeface.nativeTypeface, true)
             }
           } else {
             val typeface = fontResolver.typefaces.createDefault(request.weight, request.style)

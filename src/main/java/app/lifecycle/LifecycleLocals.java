@@ -1,7 +1,0 @@
-package app.lifecycle;
-
-import androidx.compose.runtime.D_2;
-
-public final class LifecycleLocals {
-   public static final D_2 CURRENT = new D_2(new app.serial.DefaultProvider(12));
-}

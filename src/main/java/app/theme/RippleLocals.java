@@ -1,7 +1,0 @@
-package app.theme;
-
-import androidx.compose.runtime.e1_2;
-
-public final class RippleLocals {
-   public static final e1_2 CURRENT = new e1_2(new app.serial.DefaultProvider(25));
-}

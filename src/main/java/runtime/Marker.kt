@@ -1,3 +1,0 @@
-package runtime
-
-class Marker

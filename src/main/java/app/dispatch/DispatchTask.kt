@@ -3,6 +3,7 @@ package app.dispatch
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -125,8 +126,7 @@ class DispatchTask(
             19 -> {
                 val source = payload as InputHolder
                 val context = (source.view as View).context
-                // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                context.getSystemService("input_method") as InputMethodManager
+                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             17 -> {
                 val state = payload as ToolbarState
@@ -206,7 +206,7 @@ class DispatchTask(
                 // From API 34 the sender must opt in to background activity launches through the
                 // options bundle. Only this path catches CanceledException; below 34 it propagates
                 // to the caller.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         pendingIntent.send(ContextUtils.allowBackgroundLaunch(ActivityOptions.makeBasic()).toBundle())
                     } catch (ex: PendingIntent.CanceledException) {

@@ -144,9 +144,8 @@ public final class RegistryAdapter implements FloatTransform, app.events.EventSo
                   builder.setBackendName(cursor.getString(1));
                   builder.priority = app.priority.PriorityMapping.fromValue(cursor.getInt(2));
                   String extras = cursor.getString(3);
-                  // A null extras column stays null rather than being decoded; flag 0 is
-                  // Base64.DEFAULT.
-                  builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                  // A null extras column stays null rather than being decoded.
+                  builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                   transportContexts.add(builder.build());
                }
             } finally {

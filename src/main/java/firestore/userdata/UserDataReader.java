@@ -83,6 +83,7 @@ import viewsupport.FocusRunnable;
 import viewsupport.InsetsListener;
 import viewsupport.WindowInsetsSnapshot;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.BaseBundle;
@@ -93,6 +94,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.H_2;
@@ -566,8 +568,8 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
                // parseColor throws IllegalArgumentException for an unrecognized color, which the
                // second catch below logs.
                int color = Color.parseColor(settings.optString(0));
-               // A parsed color equal to -16777216 (0xFF000000) is rejected.
-               if (color != -16777216) {
+               // A parsed color equal to Color.BLACK (0xFF000000) is rejected.
+               if (color != Color.BLACK) {
                   result[0] = color;
                   result[1] = settings.optInt(1);
                   result[2] = settings.optInt(2);
@@ -779,7 +781,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          androidx.appcompat.app.w_2 windowCallback = callback.b;
          if (open) {
             windowCallback.onPanelClosed(108, menu);
-         } else if (windowCallback.onPreparePanel(0, null, menu)) {
+         } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
             windowCallback.onMenuOpened(108, menu);
          }
          break;
@@ -859,7 +861,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
    public void hideKeyboard() {
       View view = (View)this.value;
       if (view != null) {
-         ((InputMethodManager)view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+         ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
       }
 
    }
@@ -1083,7 +1085,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          androidx.appcompat.widget.n_2 callback = ((ActionMenuView)this.value).P;
          if (callback != null) {
             Toolbar toolbar = (Toolbar)((SpringHolder)callback).owner;
-            return toolbar.V.a(item) || toolbar.a0 != null && ((H_2)((CallbackHolder)toolbar.a0).payload).b.a.onMenuItemSelected(0, item);
+            return toolbar.V.a(item) || toolbar.a0 != null && ((H_2)((CallbackHolder)toolbar.a0).payload).b.a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
          } else {
             return false;
          }

@@ -73,7 +73,7 @@ open class b_2(o: Any?, i: Int) : FontCallback, MenuCallback, ColorValue, s_2<An
      * restore and are cleared. createNewFile is true only when this call created the file, so the
      * check runs once. commit writes synchronously.
      */
-    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", 0), 3) {
+    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE), 3) {
         val sharedPreferences: SharedPreferences = b as SharedPreferences
         val file =
             File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup")
@@ -91,8 +91,8 @@ open class b_2(o: Any?, i: Int) : FontCallback, MenuCallback, ColorValue, s_2<An
                     }
                 }
             } catch (e: IOException) {
-                if (android.util.Log.isLoggable("FirebaseMessaging", 3)) {
-                    android.util.Log.d(
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                    Log.d(
                         "FirebaseMessaging",
                         "Error creating file in no backup dir: " + e.message
                     )

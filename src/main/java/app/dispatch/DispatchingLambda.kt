@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
 
-@Suppress("UNUSED", "NOTHING_TO_INLINE", "PackageDirectoryMismatch", "UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
 class DispatchingLambda(@JvmField val target: Any?, @JvmField val arity: Int) : (Any?, Any?) -> Any? {
 
     /**
@@ -227,9 +227,8 @@ class DispatchingLambda(@JvmField val target: Any?, @JvmField val arity: Int) : 
             // Collects applied state changes read by compositions and wakes the recomposer.
             val recomposer = target as Recomposer
             val changed = p1 as Set<*>
-            // Invalidations are recorded under stateLock, while the continuation is resumed at
-            // line 233 after the lock is released, so the resumed work never runs while holding
-            // it.
+            // Invalidations are recorded under stateLock, while the continuation is resumed after
+            // the lock is released, so the resumed work never runs while holding it.
             val continuation = synchronized(recomposer.stateLock) {
                 // Below Idle, changes are dropped and nothing is resumed.
                 if (recomposer._state.value >= Recomposer.State.Idle) {

@@ -5,7 +5,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-@Suppress("UNUSED", "NOTHING_TO_INLINE", "PackageDirectoryMismatch")
 class SuspendingEmitLambda(@JvmField val owner: StateHolder) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {

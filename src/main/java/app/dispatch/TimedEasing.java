@@ -1,17 +1,17 @@
 package app.dispatch;
 
 public final class TimedEasing implements ScrollAnimation {
-   public final int type;
+   public final int durationMillis;
    public final FloatTransform curve;
    public final long durationNanos;
    public final long delayNanos;
 
    /**
     * Duration and delay are given in milliseconds and stored as nanoseconds: 300 ms becomes
-    * 300,000,000 ns. type keeps the raw duration so a zero duration can be detected.
+    * 300,000,000 ns. durationMillis keeps the raw duration so a zero duration can be detected.
     */
    public TimedEasing(int duration, int delay, FloatTransform curve) {
-      this.type = duration;
+      this.durationMillis = duration;
       this.curve = curve;
       this.durationNanos = duration * 1000000L;
       this.delayNanos = delay * 1000000L;
@@ -27,36 +27,36 @@ public final class TimedEasing implements ScrollAnimation {
          elapsedNanos = this.durationNanos;
       }
 
-      float timeToFirstFraction;
+      float fraction;
       // A zero duration jumps straight to fraction 1, which avoids dividing by zero.
-      if (this.type == 0) {
-         timeToFirstFraction = 1.0F;
+      if (this.durationMillis == 0) {
+         fraction = 1.0F;
       } else {
-         timeToFirstFraction = (float)elapsedNanos / (float)this.durationNanos;
+         fraction = (float)elapsedNanos / (float)this.durationNanos;
       }
 
-      float curveFraction = this.curve.transform(timeToFirstFraction);
+      float curveFraction = this.curve.transform(fraction);
       // Blends linearly by the curved fraction: 0 gives initialValue, 1 gives targetValue.
       return (1.0F - curveFraction) * initialValue + targetValue * curveFraction;
    }
 
    @Override
-   public float evaluate(long playTimeNanos, float targetValue, float initialValue, float initialVelocity) {
-      long result = playTimeNanos - this.delayNanos;
-      result = result < 0L ? 0L : result;
-      if (result > this.durationNanos) {
-         result = this.durationNanos;
+   public float evaluate(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+      long elapsedNanos = playTimeNanos - this.delayNanos;
+      elapsedNanos = elapsedNanos < 0L ? 0L : elapsedNanos;
+      if (elapsedNanos > this.durationNanos) {
+         elapsedNanos = this.durationNanos;
       }
 
       // At clamped time zero the given velocity is returned unchanged.
-      if (result == 0L) {
+      if (elapsedNanos == 0L) {
          return initialVelocity;
       }
 
       // Velocity is the change over the last 1 ms, multiplied by 1000 to give units per second.
-      float timeToDeltaValue = this.valueAt(result + this.delayNanos - 1000000L, targetValue, initialValue, initialVelocity);
-      float timeToValue = this.valueAt(result + this.delayNanos, targetValue, initialValue, initialVelocity);
-      return (timeToValue - timeToDeltaValue) * 1000.0F;
+      float previousValue = this.valueAt(elapsedNanos + this.delayNanos - 1000000L, initialValue, targetValue, initialVelocity);
+      float currentValue = this.valueAt(elapsedNanos + this.delayNanos, initialValue, targetValue, initialVelocity);
+      return (currentValue - previousValue) * 1000.0F;
    }
 
    @Override

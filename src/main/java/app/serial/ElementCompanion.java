@@ -2,9 +2,9 @@ package app.serial;
 
 public final class ElementCompanion {
    /**
-    * Returns ColorValue.INSTANCE, the same serializer that ValueElement's annotation names.
+    * Returns ValueElementSerializer.INSTANCE, the same serializer that ValueElement's annotation names.
     */
    public final app.codec.Serializer serializer() {
-      return ColorValue.INSTANCE;
+      return ValueElementSerializer.INSTANCE;
    }
 }

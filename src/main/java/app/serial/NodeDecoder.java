@@ -3,7 +3,7 @@ package app.serial;
 /**
  * Reader side: gives the node being read and the root element.
  */
-public interface NodeEncoder extends app.encoding.ValueReader, app.encoding.StructReader {
+public interface NodeDecoder extends app.encoding.ValueReader, app.encoding.StructReader {
    Format currentNode();
 
    ValueElement rootNode();

@@ -4,7 +4,7 @@ package app.serial;
  * Adds nothing to Format; the constructor passes both arguments straight through.
  */
 public final class ObjectValueNode extends Format {
-   public ObjectValueNode(FormatConfig kind, app.module.SerialModule module) {
-      super(kind, module);
+   public ObjectValueNode(FormatConfig configuration, app.module.SerialModule module) {
+      super(configuration, module);
    }
 }

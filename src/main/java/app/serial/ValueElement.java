@@ -1,10 +1,10 @@
 package app.serial;
 
 /**
- * The annotation and Companion both point at ColorValue; keep them in step.
+ * The annotation and Companion both point at ValueElementSerializer; keep them in step.
  */
 @app.codec.SerializedWith(
-   with = ColorValue.class
+   with = ValueElementSerializer.class
 )
 public abstract class ValueElement {
    public static final ElementCompanion Companion = new ElementCompanion();

@@ -106,27 +106,27 @@ class r0_2(
         // Records why the owner stopped and moves its state to ShutDown under the owner's lock, so
         // readers holding the same lock see the cause and the state change together.
         val owner = target as y0_2
-        var originalCancel = argument as Throwable?
-        val jobToCancel = value as Throwable?
+        var originalCause = argument as Throwable?
+        val failure = value as Throwable?
         synchronized(owner.b) {
           // A second, non-cancellation failure is kept as a suppressed exception of the original
           // cause rather than replacing it.
-          if (originalCancel != null) {
-            if (jobToCancel != null) {
+          if (originalCause != null) {
+            if (failure != null) {
               // A CancellationException passed as value only signals cancellation, so it is never
               // attached to the original cause.
-              val additionalCancel = if (jobToCancel is CancellationException) null else jobToCancel
-              if (additionalCancel != null) {
-                ThrowableUtils.addSuppressed(originalCancel, additionalCancel)
+              val suppressed = if (failure is CancellationException) null else failure
+              if (suppressed != null) {
+                ThrowableUtils.addSuppressed(originalCause, suppressed)
               }
             }
           } else {
             // With no original cause, nothing is recorded, whatever value holds.
-            originalCancel = null
+            originalCause = null
           }
           // The cause is stored before the state update, so anything reacting to ShutDown can
           // already read it.
-          owner.d = originalCancel
+          owner.d = originalCause
           owner.t.update(null, s0_2.ShutDown)
         }
         UnitValue.instance
@@ -139,29 +139,29 @@ class r0_2(
         val continuation = value as Block
         val adapter = resolver.listAdapter
         val resourceLoader = resolver.loader
-        val onAsyncCompletion = resolver.fallback
+        val fallback = resolver.fallback
 
         val key = request.family
         var result: Any?
         if (key !is FontListFamily) {
           result = null
         } else {
-          var fallbackCodepoints: List<Font> = key.fonts
+          var candidates: List<Font> = key.fonts
           val fontWeight = request.weight
           val fontStyle = request.style
-          var compatibleResources = ArrayList<Font>(fallbackCodepoints.size)
-          for (element in fallbackCodepoints) {
+          var compatibleResources = ArrayList<Font>(candidates.size)
+          for (element in candidates) {
             // An exact weight match wins outright, skipping the nearest-weight search below.
             if (element.weight == fontWeight && element.style == fontStyle) compatibleResources.add(element)
           }
           // The fonts of the requested style replace the candidates when there are any.
           if (compatibleResources.isEmpty()) {
-            val sameStyle = ArrayList<Font>(fallbackCodepoints.size)
-            for (element in fallbackCodepoints) {
+            val sameStyle = ArrayList<Font>(candidates.size)
+            for (element in candidates) {
               if (element.style == fontStyle) sameStyle.add(element)
             }
             if (!sameStyle.isEmpty()) {
-              fallbackCodepoints = sameStyle
+              candidates = sameStyle
             }
             // No exact match: pick the closest available weight, searching below or above the
             // requested one depending on where it lies relative to the thresholds.
@@ -172,7 +172,7 @@ class r0_2(
             if (fontWeight.compareTo(FontWeight.LOWER_THRESHOLD) < 0) {
               var below: FontWeight? = null
               var above: FontWeight? = null
-              for (element in fallbackCodepoints) {
+              for (element in candidates) {
                 val candidate = element.weight
                 if (candidate.weight < requested) {
                   if (below == null || candidate.weight > below.weight) below = candidate
@@ -190,8 +190,8 @@ class r0_2(
               // No lighter weight exists, so the nearest heavier one is used. It is null only when
               // there are no candidates, which leaves the list empty.
               if (below == null) below = above
-              compatibleResources = ArrayList(fallbackCodepoints.size)
-              for (element in fallbackCodepoints) {
+              compatibleResources = ArrayList(candidates.size)
+              for (element in candidates) {
                 if (element.weight == below) compatibleResources.add(element)
               }
             } else {
@@ -201,7 +201,7 @@ class r0_2(
               if (fontWeight.compareTo(upperThreshold) > 0) {
                 var below: FontWeight? = null
                 var above: FontWeight? = null
-                for (element in fallbackCodepoints) {
+                for (element in candidates) {
                   val candidate = element.weight
                   if (candidate.weight < requested) {
                     if (below == null || candidate.weight > below.weight) below = candidate
@@ -215,8 +215,8 @@ class r0_2(
                   }
                 }
                 if (above != null) below = above
-                compatibleResources = ArrayList(fallbackCodepoints.size)
-                for (element in fallbackCodepoints) {
+                compatibleResources = ArrayList(candidates.size)
+                for (element in candidates) {
                   if (element.weight == below) compatibleResources.add(element)
                 }
               } else {
@@ -224,7 +224,7 @@ class r0_2(
                 // an equal or heavier one there.
                 var below: FontWeight? = null
                 var above: FontWeight? = null
-                for (element in fallbackCodepoints) {
+                for (element in candidates) {
                   val candidate = element.weight
                   if (candidate.weight <= upperThreshold.weight) {
                     if (candidate.weight < requested) {
@@ -240,8 +240,8 @@ class r0_2(
                   }
                 }
                 if (above != null) below = above
-                compatibleResources = ArrayList(fallbackCodepoints.size)
-                for (element in fallbackCodepoints) {
+                compatibleResources = ArrayList(candidates.size)
+                for (element in candidates) {
                   if (element.weight == below) compatibleResources.add(element)
                 }
                 // Nothing at or below UPPER_THRESHOLD matched, so weights from UPPER_THRESHOLD up
@@ -249,7 +249,7 @@ class r0_2(
                 if (compatibleResources.isEmpty()) {
                   var lower: FontWeight? = null
                   var higher: FontWeight? = null
-                  for (element in fallbackCodepoints) {
+                  for (element in candidates) {
                     val candidate = element.weight
                     if (candidate.weight >= upperThreshold.weight) {
                       if (candidate.weight < requested) {
@@ -265,8 +265,8 @@ class r0_2(
                     }
                   }
                   if (higher != null) lower = higher
-                  compatibleResources = ArrayList(fallbackCodepoints.size)
-                  for (element in fallbackCodepoints) {
+                  compatibleResources = ArrayList(candidates.size)
+                  for (element in candidates) {
                     if (element.weight == lower) compatibleResources.add(element)
                   }
                 }
@@ -297,7 +297,7 @@ class r0_2(
                 resourceLoader.load(font)
               } catch (_: Exception) {
                 failed = true
-                onAsyncCompletion.invoke(request)
+                fallback.invoke(request)
               }
               val cacheKey = FontCacheKey(font)
               if (!failed) synchronized(cache.lock) {
@@ -310,13 +310,13 @@ class r0_2(
                 }
               }
             }
-            val finalState = loaded ?: onAsyncCompletion.invoke(request)
+            val typeface = loaded ?: fallback.invoke(request)
             // The chosen font may not match the requested weight or style, so synthesis is applied
             // on top of the loaded typeface.
-            val synthesized = TypefaceUtils.synthesize(request.synthesis, finalState, font, request.weight, request.style)
+            val synthesized = TypefaceUtils.synthesize(request.synthesis, typeface, font, request.weight, request.style)
             loadResult = ValuePair(null, synthesized)
           } else {
-            loadResult = ValuePair(null, onAsyncCompletion.invoke(request))
+            loadResult = ValuePair(null, fallback.invoke(request))
           }
           val pendingFonts = loadResult.first as List<*>?
           val immediate = loadResult.second
@@ -375,8 +375,8 @@ class r0_2(
       }
       5 -> {
         val apiRequestExecutor = argument as ExecutionContext
-        val productUsageTokens = value as CustomerEphemeralKey
-        StripeCustomerAdapterModule.Companion.a(target as Context, apiRequestExecutor, productUsageTokens)
+        val ephemeralKey = value as CustomerEphemeralKey
+        StripeCustomerAdapterModule.Companion.a(target as Context, apiRequestExecutor, ephemeralKey)
       }
       6 -> {
         val manifest = argument as SynchronizeSessionResponse
@@ -401,29 +401,29 @@ class r0_2(
       }
 
       9 -> {
-        val modalComponent = target as InputState
+        val inputState = target as InputState
         val verificationState = argument as ConfirmVerification.OTPError
-        val viewEffectEmitter = value as String
+        val text = value as String
         VerificationSectionKt.a(
-          modalComponent,
+          inputState,
           verificationState,
-          viewEffectEmitter
+          text
         )
       }
 
       10 -> {
-        val flowId = argument as PaintSource
-        val nextStepState = value as DrawContext
-        ConsentLogoHeaderKt.a(target as LayoutScope, flowId, nextStepState)
+        val paintSource = argument as PaintSource
+        val drawContext = value as DrawContext
+        ConsentLogoHeaderKt.a(target as LayoutScope, paintSource, drawContext)
       }
 
       11 -> {
         val args = argument as PartnerAuthViewModel.Args
-        val api = value as ViewModelExtras
+        val extras = value as ViewModelExtras
         PartnerAuthViewModel.Companion.a(
           target as FinancialConnectionsSheetNativeComponent,
           args,
-          api
+          extras
         )
       }
 
@@ -440,23 +440,23 @@ class r0_2(
       }
 
       13 -> {
-        val request = argument as ResponseDeserializer
+        val deserializer = argument as ResponseDeserializer
         val urlQueryString = value as String
-        val financialConnectionsLocale = target as FinancialConnectionsLiteRequestExecutor
+        val executor = target as FinancialConnectionsLiteRequestExecutor
         FinancialConnectionsLiteRequestExecutor.a(
-          financialConnectionsLocale,
-          request,
+          executor,
+          deserializer,
           urlQueryString
         )
       }
 
       14 -> {
-        val request = argument as ResponseDeserializer
+        val deserializer = argument as ResponseDeserializer
         val clientSecret = value as String
-        val financialConnectionsLocale = target as FinancialConnectionsRequestExecutor
+        val executor = target as FinancialConnectionsRequestExecutor
         FinancialConnectionsRequestExecutor.b(
-          financialConnectionsLocale,
-          request,
+          executor,
+          deserializer,
           clientSecret
         )
       }
@@ -484,11 +484,11 @@ class r0_2(
 
       17 -> {
         val linkGate = target as LinkComponent
-        val shopperCart = argument as PaymentMethodMetadata
+        val metadata = argument as PaymentMethodMetadata
         val state = value as LinkControllerInteractor.State
         LinkControllerInteractor.d(
           linkGate,
-          shopperCart,
+          metadata,
           state
         )
       }
@@ -506,85 +506,85 @@ class r0_2(
 
       19 -> {
         val params = argument as PaymentMethodCreateParams
-        val cvc = value as Outcome
+        val outcome = value as Outcome
         StripeApiRepository.P(
           target as StripeApiRepository,
           params,
-          cvc
+          outcome
         )
       }
 
       20 -> {
-        val productUsage = argument as PaymentMethodUpdateParams
-        val clientSecret = value as Outcome
+        val params = argument as PaymentMethodUpdateParams
+        val outcome = value as Outcome
         StripeApiRepository.n(
           target as StripeApiRepository,
-          productUsage,
-          clientSecret
+          params,
+          outcome
         )
       }
 
       21 -> {
         val params = argument as ConfirmationTokenParams
-        val cvc = value as Outcome
+        val outcome = value as Outcome
         StripeApiRepository.J(
           target as StripeApiRepository,
           params,
-          cvc
+          outcome
         )
       }
 
       22 -> {
         val sourceParams = argument as SourceParams
-        val cvc = value as Outcome
+        val outcome = value as Outcome
         StripeApiRepository.O(
           target as StripeApiRepository,
           sourceParams,
-          cvc
+          outcome
         )
       }
 
       23 -> {
         val params = argument as ConfirmSetupIntentParams
-        val cvc = value as Outcome
+        val outcome = value as Outcome
         StripeApiRepository.M(
           target as StripeApiRepository,
           params,
-          cvc
+          outcome
         )
       }
 
       24 -> {
-        // The roles are swapped relative to the neighbouring repository cases. The params are the
+        // The roles are swapped relative to the neighbouring repository cases. The repository are the
         // target and the repository is the argument.
-        val params = argument as StripeApiRepository
-        val cvc = value as Outcome
+        val repository = argument as StripeApiRepository
+        val outcome = value as Outcome
         StripeApiRepository.k(
           target as ConfirmPaymentIntentParams,
-          params,
-          cvc
+          repository,
+          outcome
         )
       }
 
       25 -> {
         val params = argument as TokenParams
-        val cvc = value as Outcome
+        val outcome = value as Outcome
         StripeApiRepository.I(
           target as StripeApiRepository,
           params,
-          cvc
+          outcome
         )
       }
 
       26 -> {
         // The event is the target and the repository is the argument, matching case 24's swapped
         // order.
-        val idempotencyKey = argument as StripeApiRepository
-        val cvc = value as Outcome
+        val repository = argument as StripeApiRepository
+        val outcome = value as Outcome
         StripeApiRepository.v(
           target as PaymentAnalyticsEvent,
-          idempotencyKey,
-          cvc
+          repository,
+          outcome
         )
       }
 
@@ -599,21 +599,21 @@ class r0_2(
       }
 
       28 -> {
-        val cvcRecollectionLauncher = argument as ConfirmationHandler.Args
-        val actionHandler = value as CvcRecollectionData
+        val args = argument as ConfirmationHandler.Args
+        val data = value as CvcRecollectionData
         CvcRecollectionConfirmationDefinition.a(
           target as CvcRecollectionLauncher,
-          cvcRecollectionLauncher,
-          actionHandler
+          args,
+          data
         )
       }
 
       else -> {
         // Every caseIndex not listed above, including negative ones, ends up here.
-        val paymentMethodCreateParams = argument as IntentFirstConfirmationInterceptor
+        val interceptor = argument as IntentFirstConfirmationInterceptor
         IntentFirstConfirmationInterceptor.b(
           target as PaymentMethodConfirmationOption.Saved,
-          paymentMethodCreateParams,
+          interceptor,
           value as ConfirmStripeIntentParamsFactory<*>
         )
       }

@@ -60,12 +60,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * works on. Each method casts `b` to the type its role expects, so calling it under another tag
  * throws ClassCastException.
  */
-open class b_2(o: Any?, i: Int) : FontCallback, MenuCallback, ColorValue, s_2<Any?, Any?>, ObjectFactory<Any?> {
+open class b_2(target: Any?, tag: Int) : FontCallback, MenuCallback, ColorValue, s_2<Any?, Any?>, ObjectFactory<Any?> {
     @JvmField
-    val a: Int = i
+    val a: Int = tag
 
     @JvmField
-    var b: Any? = o
+    var b: Any? = target
 
     /**
      * The marker file lives in the no-backup directory, so it is not restored with the
@@ -185,8 +185,8 @@ open class b_2(o: Any?, i: Int) : FontCallback, MenuCallback, ColorValue, s_2<An
         } while (!stateFlow.compareAndSet(current, state))
     }
 
-    fun i(z: Boolean) {
-        (b as WebSettingsBoundaryInterface).setPaymentRequestEnabled(z)
+    fun i(enabled: Boolean) {
+        (b as WebSettingsBoundaryInterface).setPaymentRequestEnabled(enabled)
     }
 
     override fun j(typeface: Typeface?) {
@@ -199,10 +199,10 @@ open class b_2(o: Any?, i: Int) : FontCallback, MenuCallback, ColorValue, s_2<An
     /**
      * Tag 10. `b` holds the creation options, and the callback completes the given task.
      */
-    override fun accept(client: Any?, tCS: Any?) {
+    override fun accept(client: Any?, completion: Any?) {
         val gmsClient = client as zzp
         val taskCompletionSource: TaskCompletionSource<*> =
-            tCS as TaskCompletionSource<*>
+            completion as TaskCompletionSource<*>
         val callback = ResultCallback(taskCompletionSource)
         (gmsClient.service as zzs).zzc(callback, b as PublicKeyCredentialCreationOptions)
     }
@@ -273,10 +273,10 @@ open class b_2(o: Any?, i: Int) : FontCallback, MenuCallback, ColorValue, s_2<An
             arrayOf<Class<*>>(l()),
             handler
         )
-        val KEY = arrayOf<Any?>(activity, consumer)
-        val methods = obj.javaClass
+        val args = arrayOf<Any?>(activity, consumer)
+        val addMethod = obj.javaClass
             .getMethod("addWindowLayoutInfoListener", Activity::class.java, l())
-        methods.invoke(obj, *KEY)
+        addMethod.invoke(obj, *args)
         val method: Method = obj.javaClass.getMethod("removeWindowLayoutInfoListener", l())
         // Removal must receive this same proxy instance, so the registration keeps it.
         return ListenerRegistration(method, obj, consumer)

@@ -490,17 +490,17 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          zzair result = (zzair)task.getResult();
          if (result instanceof zzaix) {
             zzaix response = (zzaix)result;
-            String primaryText = response.zzf();
-            com.google.android.gms.common.internal.y_2.f(primaryText);
-            String secondaryText = response.zze();
-            com.google.android.gms.common.internal.y_2.f(secondaryText);
-            int firstNumber = response.zzc();
-            int secondNumber = response.zzb();
-            long timeValue = response.zzd();
-            String extraText = response.zza();
-            com.google.android.gms.common.internal.y_2.f(extraText);
+            String sharedSecretKey = response.zzf();
+            com.google.android.gms.common.internal.y_2.f(sharedSecretKey);
+            String hashingAlgorithm = response.zze();
+            com.google.android.gms.common.internal.y_2.f(hashingAlgorithm);
+            int codeLength = response.zzc();
+            int codeIntervalSeconds = response.zzb();
+            long enrollmentDeadline = response.zzd();
+            String sessionInfo = response.zza();
+            com.google.android.gms.common.internal.y_2.f(sessionInfo);
             FirebaseAuth auth = (FirebaseAuth)this.value;
-            return Tasks.forResult(new MfaEnrollment(primaryText, secondaryText, firstNumber, secondNumber, timeValue, extraText, auth));
+            return Tasks.forResult(new MfaEnrollment(sharedSecretKey, hashingAlgorithm, codeLength, codeIntervalSeconds, enrollmentDeadline, sessionInfo, auth));
          } else {
             String message = Strings.concat3("Response should be an instance of StartTotpMfaEnrollmentResponse but was ",
                     result.getClass().getName(), ".");

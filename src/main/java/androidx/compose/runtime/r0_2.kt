@@ -330,7 +330,7 @@ class r0_2(
         }
         // result is null only when the family is not a FontListFamily.
         if (result == null) {
-          val fontResolver = resolver.platformAdapter
+          val platformAdapter = resolver.platformAdapter
           val family = request.family
           val resolved: ResolvedTypeface?
           if (family != null && family !is DefaultFontFamily) {
@@ -340,7 +340,7 @@ class r0_2(
               resolved = ResolvedTypeface(family.typeface.nativeTypeface, true)
             }
           } else {
-            val typeface = fontResolver.typefaces.createDefault(request.weight, request.style)
+            val typeface = platformAdapter.typefaces.createDefault(request.weight, request.style)
             resolved = ResolvedTypeface(typeface, true)
           }
           if (resolved == null) {

@@ -101,7 +101,7 @@ open class b_2(target: Any?, tag: Int) : FontCallback, MenuCallback, ColorValue,
         }
     }
 
-    constructor(z: Boolean) : this(AtomicBoolean(z), 6)
+    constructor(initial: Boolean) : this(AtomicBoolean(initial), 6)
 
     override fun e(view: View): Boolean {
         val drawerLayout: DrawerLayout = b as DrawerLayout
@@ -126,13 +126,13 @@ open class b_2(target: Any?, tag: Int) : FontCallback, MenuCallback, ColorValue,
      * Tag 17 leaves `b` null and tag 14 binds it to the main looper. Any other tag gets a state
      * flow starting at InitialState, which h and k rely on.
      */
-    constructor(i: Int) : this(
-        when (i) {
+    constructor(tag: Int) : this(
+        when (tag) {
             17 -> null
             14 -> ScriptUtils.forLooper(Looper.getMainLooper())
             else -> StateFlows.create(InitialState.INSTANCE)
         },
-        i
+        tag
     )
 
     /**
@@ -208,7 +208,7 @@ open class b_2(target: Any?, tag: Int) : FontCallback, MenuCallback, ColorValue,
     }
 
     constructor(
-        field: CredentialsApi?,
+        credentialsApi: CredentialsApi?,
         publicKeyCredentialCreationOptions: PublicKeyCredentialCreationOptions?
     ) : this(publicKeyCredentialCreationOptions, 10)
 

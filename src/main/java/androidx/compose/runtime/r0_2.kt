@@ -555,7 +555,7 @@ class r0_2(
       }
 
       24 -> {
-        // The roles are swapped relative to the neighbouring repository cases. The repository are the
+        // The roles are swapped relative to the neighbouring repository cases. The params are the
         // target and the repository is the argument.
         val repository = argument as StripeApiRepository
         val outcome = value as Outcome

@@ -964,7 +964,7 @@ public class UserDataReader implements VectorizedSpec, s_2, Continuation, Compos
          }
 
          if (!(op instanceof IncrementOp)) {
-               Assertions.fail("Unknown FieldValue type: %s", op == null ? "null" : op.getClass().getName());
+            Assertions.fail("Unknown FieldValue type: %s", op == null ? "null" : op.getClass().getName());
             throw null;
          }
 
